@@ -1,0 +1,48 @@
+package com.jalvetec.app.application_portfolio.presentation.lists;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register ListViewModel with Hilt; not meant to be instantiated.
+ */
+public final class ListViewModel_HiltModules {
+  private ListViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string returned by KeyModule.provide, or the view model cannot be
+     * looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.jalvetec.app.application_portfolio.presentation.lists.ListViewModel")
+    public abstract ViewModel binds(ListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the fully qualified class name to the key set; keep it in sync with the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.jalvetec.app.application_portfolio.presentation.lists.ListViewModel";
+    }
+  }
+}

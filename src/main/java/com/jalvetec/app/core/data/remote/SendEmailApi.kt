@@ -1,0 +1,21 @@
+package com.jalvetec.app.core.data.remote
+
+import com.jalvetec.app.core.data.dto.BasicResponse
+import com.jalvetec.app.core.domain.model.SendEmailRequest
+import com.jalvetec.app.core.util.Resource
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface SendEmailApi {
+
+
+    @POST("SendRecordsDetails")
+    suspend fun sendRecordsDetails(@Body sendEmailRequest: SendEmailRequest): BasicResponse<Resource<Unit>>
+
+
+    companion object {
+        const val BASE_URL = "http://api.records-portal.example/api/NewTMApi/"
+    }
+
+}

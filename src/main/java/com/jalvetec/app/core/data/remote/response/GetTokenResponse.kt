@@ -1,0 +1,3 @@
+package com.jalvetec.app.core.data.remote.response
+
+data class GetTokenResponse(val data: String)

@@ -1,0 +1,18 @@
+package com.jalvetec.app.core.presentation.component
+
+import com.jalvetec.app.core.presentation.BaseListViewModel
+import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.trademark.data.remote.response.RecentChangeApplication
+
+/**
+ * Passes each subject edit to the view model unchanged, empty text included; no trimming or
+ * checking happens at this step.
+ */
+internal class RecentChangeSubjectEntered(
+    private val viewModel: BaseListViewModel<RecentChangeApplication>
+) : (String) -> Unit {
+
+    override fun invoke(it: String) {
+        viewModel.handleEvent(GenericListEvent.SubjectEntered(it))
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalvetec.app.core.util
+
+/**
+ * Base type for one-off events, and has no members.
+ */
+abstract class Event {}

@@ -1,0 +1,1 @@
+package com.jalvetec.app.core.util

@@ -1,0 +1,11 @@
+package com.jalvetec.app.opposition_dashboard.presentation.dashboard
+
+/**
+ * Replaces only evidenceUnderRule47 in ownTrademark; count is stored unchecked, other counters
+ * keep their values.
+ */
+internal fun DashboardViewModel.setOwnTrademarkEvidenceUnderRule47(count: Int) {
+    _state.value = _state.value.copy(
+        ownTrademark = _state.value.ownTrademark.copy(evidenceUnderRule47 = count)
+    )
+}

@@ -1,0 +1,42 @@
+package com.jalvetec.app.proprietor_portfolio.presentation.summary.tabs
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import com.jalvetec.app.core.presentation.component.ListWithFilter
+import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.proprietor_portfolio.presentation.summary.SummaryEvent
+import com.jalvetec.app.proprietor_portfolio.presentation.summary.SummaryState
+import com.jalvetec.app.proprietor_portfolio.presentation.summary.SummaryViewModel
+
+/**
+ * Renders the count tab as a searchable, selectable, paged list. State is read from the view model
+ * rather than the state parameter, so changes to state or propId do not affect what is shown here.
+ */
+@Composable
+fun ColumnScope.TabCount(
+    state: SummaryState, propId: Int, viewModel: SummaryViewModel
+) {
+    // The same handler serves both query edits and filter requests, so typing and filtering share
+    // one code path.
+    ListWithFilter(
+        columnScope = this,
+        value = viewModel.query.value,
+        onQueryChange = viewModel::onEnteredSearchQuery,
+        isInSelectionMode = viewModel.isInSelectionMode,
+        sendRecord = { viewModel.handleEvent(GenericListEvent.OpenSendRecordPopUp) },
+        filterRecords = viewModel::onEnteredSearchQuery,
+        list = viewModel.applications,
+        currentPage = viewModel.currentPage.value,
+        isLoading = viewModel.isLoading.value,
+        onCardClick = {
+            viewModel.handleEvent(SummaryEvent.CountCardClick(it))
+        },
+        onItemLongPress = {
+            viewModel.handleEvent(SummaryEvent.OnItemLongPress(it))
+        },
+        selectedSet = viewModel.selectedApplications,
+        onLoadMore = {
+            viewModel.handleEvent(GenericListEvent.LoadMore(it))
+        }
+    )
+}

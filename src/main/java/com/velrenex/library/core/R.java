@@ -1,0 +1,6 @@
+package com.velrenex.library.core;
+
+public final class R {
+  private R() {
+  }
+}
