@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.jalvetec.app.core.data.local.UserPreferenceImpl
 import com.jalvetec.app.core.domain.UserPreference
+import com.jalvetec.app.core.util.ApiOriginInterceptor
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.TokenInterceptor
 
@@ -63,6 +64,7 @@ object AppModule {
         return OkHttpClient.Builder()
             .connectTimeout(120, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
+            .addInterceptor(ApiOriginInterceptor)
             .addInterceptor(tokenInterceptor)
             .addInterceptor(HttpLoggingInterceptor().apply {
                 // BASIC logs only the request line and the response status, not headers or bodies.

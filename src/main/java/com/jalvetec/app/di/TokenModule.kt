@@ -4,6 +4,7 @@ import com.jalvetec.app.core.data.remote.TokenApi
 import com.jalvetec.app.core.data.repository.TokenRepositoryImpl
 import com.jalvetec.app.core.domain.repository.TokenRepository
 
+import com.jalvetec.app.core.util.ApiOriginInterceptor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -34,6 +35,7 @@ object TokenModule {
         OkHttpClient.Builder()
             .connectTimeout(90, TimeUnit.SECONDS)
             .readTimeout(90, TimeUnit.SECONDS)
+            .addInterceptor(ApiOriginInterceptor)
             .addInterceptor(HttpLoggingInterceptor().apply {
                 level = HttpLoggingInterceptor.Level.BASIC
             })

@@ -52,46 +52,46 @@ object NavDrawerItems {
     )
 
     /**
-     * Top-level drawer entries in display order. Two entries share the Trademark icon, and hasNews
-     * marks them.
+     * Top-level drawer entries in display order. Two entries share the Trademark icon, and both
+     * expand to their sub-items.
      */
     val all = listOf(
         NavDrawerItem(
             route = Screen.Dashboard.route,
             title = "Dashboard",
-            icon = FontAwesomeIcons.Solid.TachometerAlt
+            leadingIcon = FontAwesomeIcons.Solid.TachometerAlt
         ),
         NavDrawerItem(
             route = Screen.MyProfile.route, title = "My Profile",
-            icon = FontAwesomeIcons.Solid.UserAlt
+            leadingIcon = FontAwesomeIcons.Solid.UserAlt
         ),
         NavDrawerItem(
             route = Screen.MyTrademark.route, title = "TradeMark",
-            icon = FontAwesomeIcons.Solid.Trademark, hasNews = true
+            leadingIcon = FontAwesomeIcons.Solid.Trademark, isExpandable = true
         ),
         NavDrawerItem(
             route = Screen.TmStatusWise.route, title = "Similar TM",
-            icon = FontAwesomeIcons.Solid.Trademark, hasNews = true
+            leadingIcon = FontAwesomeIcons.Solid.Trademark, isExpandable = true
         ),
         NavDrawerItem(
             route = Screen.TmSearch.route, title = "TM Search",
-            icon = FontAwesomeIcons.Solid.Search
+            leadingIcon = FontAwesomeIcons.Solid.Search
         ),
         NavDrawerItem(
             route = Screen.Calendar.route, title = "Calendar",
-            icon = FontAwesomeIcons.Solid.Calendar
+            leadingIcon = FontAwesomeIcons.Solid.Calendar
         ),
         NavDrawerItem(
             route = Screen.OppDash.route, title = "Opp. Dash",
-            icon = FontAwesomeIcons.Solid.Home
+            leadingIcon = FontAwesomeIcons.Solid.Home
         ),
         NavDrawerItem(
             route = Screen.ContactUs.route, title = "Contact us",
-            icon = FontAwesomeIcons.Solid.EnvelopeOpenText
+            leadingIcon = FontAwesomeIcons.Solid.EnvelopeOpenText
         ),
         NavDrawerItem(
-            route = "", title = "Logout", event = NavDrawerEvent.Logout,
-            icon = FontAwesomeIcons.Solid.SignOutAlt
+            route = "", title = "Logout", actionEvent = NavDrawerEvent.Logout,
+            leadingIcon = FontAwesomeIcons.Solid.SignOutAlt
         )
     )
 }

@@ -13,5 +13,5 @@ sealed class Resource<out T> {
     ) :
         Resource<T>()
 
-    data class Error(val error: Error) : Resource<Nothing>()
+    data class Error(val error: com.jalvetec.app.core.util.Error) : Resource<Nothing>()
 }

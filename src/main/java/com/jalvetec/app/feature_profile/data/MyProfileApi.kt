@@ -1,7 +1,6 @@
 package com.jalvetec.app.feature_profile.data
 
 import com.jalvetec.app.core.data.dto.BasicResponse
-import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.feature_profile.data.dto.UpdateUserDto
 import com.jalvetec.app.feature_profile.data.dto.UserDto
 import retrofit2.http.Body
@@ -17,7 +16,7 @@ interface MyProfileApi {
     suspend fun getEditProfile(@Query("UserId") userId: Long): BasicResponse<List<UserDto>>
 
     @POST("UpdateEditProfile")
-    suspend fun updateProfile(@Body updateUserDto: UpdateUserDto) : BasicResponse<Resource<Unit>>
+    suspend fun updateProfile(@Body updateUserDto: UpdateUserDto) : BasicResponse<Any?>
 
     companion object{
         // The Retrofit base URL; the relative paths "GetEditProfile" and "UpdateEditProfile"

@@ -8,8 +8,7 @@ import com.jalvetec.app.dashboard.domain.model.Dashboard
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Repository contract behind the portfolio use cases. Most lookups may return null, and the use
- * cases treat a null result as "emit nothing".
+ * Repository contract behind the portfolio use cases.
  */
 interface HomeRepository {
 
@@ -18,16 +17,16 @@ interface HomeRepository {
      * Unlike the other lookups, this returns a Flow, so results for apiGroup with the query params
      * can arrive as more than one emission.
      */
-    suspend fun getData(apiGroup: String, params: HashMap<String, String>): Flow<Resource<List<Application>?>?>
+    suspend fun getData(apiGroup: String, params: HashMap<String, String>): Flow<Resource<List<Application>>>
 
-    suspend fun getUploadedDocuments(appNo: Int): Resource<List<UploadedDocument>?>?
-
-
-    suspend fun getImage(appNo: Int): Resource<String>?
-
-    suspend fun getDocuments(appNo: Int): Resource<List<Document>?>?
-    suspend fun getDocument(appNo: Int, srNo: Int): Resource<String>?
+    suspend fun getUploadedDocuments(appNo: Int): Resource<List<UploadedDocument>>
 
 
-    suspend fun getOppositionData(sPropId: Int?): Resource<List<Application>?>?
+    suspend fun getImage(appNo: Int): Resource<String>
+
+    suspend fun getDocuments(appNo: Int): Resource<List<Document>>
+    suspend fun getDocument(appNo: Int, srNo: Int): Resource<String>
+
+
+    suspend fun getOppositionData(sPropId: Int?): Resource<List<Application>>
 }

@@ -1,9 +1,9 @@
 package com.jalvetec.app.authentication.domain.model
 
 /**
- * The constructor is private, so other files cannot build a Credential directly.
+ * A saved username and password pair.
  */
-data class Credential private constructor(
+data class Credential(
     val username: Username,
     val password: Password,
 )

@@ -112,7 +112,7 @@ fun LoginScreenContent(
 
         // The weight 3f passed here stretches this spacer more than the 1f spacers above and
         // below, so spare height is shared 1:3:1.
-        VerticalSpacer(height = App.dimens.spaceLarge, 3f)
+        VerticalSpacer(height = App.dimens.space_large, 3f)
 
         StandardTextField(
             text = state.username.text,
@@ -127,7 +127,7 @@ fun LoginScreenContent(
             }
         )
 
-        VerticalSpacer(height = App.dimens.spaceMedium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         StandardTextField(
             text = state.password.text,
@@ -146,9 +146,9 @@ fun LoginScreenContent(
             focusRequester = focusRequesters[1],
         )
 
-        VerticalSpacer(height = App.dimens.spaceLarge)
+        VerticalSpacer(height = App.dimens.space_large)
 
-        VerticalSpacer(height = App.dimens.spaceLarge)
+        VerticalSpacer(height = App.dimens.space_large)
 
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
@@ -184,6 +184,6 @@ fun LoginScreenContent(
                 }
             )
         }
-        VerticalSpacer(height = App.dimens.spaceLarge)
+        VerticalSpacer(height = App.dimens.space_large)
     }
 }

@@ -156,7 +156,7 @@ fun BottomSection(
             Indicators(size = size, index = index)
         }
 
-        VerticalSpacer(space = App.dimens.spaceLarge)
+        VerticalSpacer(space = App.dimens.space_large)
 
         Row(
             modifier = Modifier
@@ -267,7 +267,7 @@ fun OnBoardingItem(item: OnBoardingItem) {
 
         // The extra 2f argument is passed to VerticalSpacer alongside the large space between
         // image and title.
-        VerticalSpacer(space = App.dimens.spaceLarge, 2f)
+        VerticalSpacer(space = App.dimens.space_large, 2f)
 
         Text(
             text = item.title,

@@ -213,7 +213,7 @@ fun RegisterPageOne(
                 leadingIcon = FontAwesomeIcons.Solid.MobileAlt
             )
 
-            VerticalSpacer(space = App.dimens.spaceLarge)
+            VerticalSpacer(space = App.dimens.space_large)
 
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
@@ -225,7 +225,7 @@ fun RegisterPageOne(
                 }
             )
 
-            VerticalSpacer(space = App.dimens.spaceLarge, 2.dp)
+            VerticalSpacer(space = App.dimens.space_large, 2.dp)
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -254,7 +254,7 @@ fun RegisterPageOne(
                 }
             }
 
-            VerticalSpacer(space = App.dimens.spaceLarge)
+            VerticalSpacer(space = App.dimens.space_large)
         }
     }
 }
@@ -379,7 +379,7 @@ fun RegisterPageTwo(
                 leadingIcon = FontAwesomeIcons.Solid.AddressBook
             )
 
-            VerticalSpacer(space = App.dimens.spaceLarge)
+            VerticalSpacer(space = App.dimens.space_large)
 
             // The button is disabled while a request is in flight, so repeated taps cannot send a
             // second Register event.
@@ -394,7 +394,7 @@ fun RegisterPageTwo(
                 }
             )
 
-            VerticalSpacer(space = App.dimens.spaceLarge)
+            VerticalSpacer(space = App.dimens.space_large)
         }
     }
 }

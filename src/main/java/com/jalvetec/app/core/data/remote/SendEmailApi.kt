@@ -2,7 +2,6 @@ package com.jalvetec.app.core.data.remote
 
 import com.jalvetec.app.core.data.dto.BasicResponse
 import com.jalvetec.app.core.domain.model.SendEmailRequest
-import com.jalvetec.app.core.util.Resource
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -11,7 +10,7 @@ interface SendEmailApi {
 
 
     @POST("SendRecordsDetails")
-    suspend fun sendRecordsDetails(@Body sendEmailRequest: SendEmailRequest): BasicResponse<Resource<Unit>>
+    suspend fun sendRecordsDetails(@Body sendEmailRequest: SendEmailRequest): BasicResponse<Any?>
 
 
     companion object {

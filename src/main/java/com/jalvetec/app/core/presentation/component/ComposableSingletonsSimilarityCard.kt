@@ -18,12 +18,12 @@ import com.jalvetec.app.core.presentation.ui.theme.dimension
 
 object ComposableSingletonsSimilarityCard {
   /**
-   * Hollow 8dp circle outlined in onSurface; padding precedes size, so spaceLarge is added on each
+   * Hollow 8dp circle outlined in onSurface; padding precedes size, so space_large is added on each
    * side outside the dot.
    */
   internal val lambda1: @Composable RowScope.() -> Unit = {
     Box(
-        Modifier.padding(horizontal = MaterialTheme.dimension.spaceLarge)
+        Modifier.padding(horizontal = MaterialTheme.dimension.space_large)
             .size(8.dp)
             .offset(y = 6.dp)
             .clip(CircleShape)
@@ -41,7 +41,7 @@ object ComposableSingletonsSimilarityCard {
    */
   internal val lambda2: @Composable RowScope.() -> Unit = {
     Box(
-        Modifier.padding(horizontal = MaterialTheme.dimension.spaceLarge)
+        Modifier.padding(horizontal = MaterialTheme.dimension.space_large)
             .size(8.dp)
             .offset(y = 8.dp)
             .clip(CircleShape)

@@ -43,11 +43,11 @@ import com.jalvetec.app.application_portfolio.domain.ApplicationStatus
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.ui.theme.App
 import com.jalvetec.app.core.presentation.ui.theme.dimension
-import com.jalvetec.app.core.presentation.ui.theme.fieryRose
-import com.jalvetec.app.core.presentation.ui.theme.middleBlue
-import com.jalvetec.app.core.presentation.ui.theme.mountainMeadow
-import com.jalvetec.app.core.presentation.ui.theme.orangeYellow
-import com.jalvetec.app.core.presentation.ui.theme.slateBlue
+import com.jalvetec.app.core.presentation.ui.theme.FieryRose
+import com.jalvetec.app.core.presentation.ui.theme.MiddleBlue
+import com.jalvetec.app.core.presentation.ui.theme.MountainMeadow
+import com.jalvetec.app.core.presentation.ui.theme.OrangeYellow
+import com.jalvetec.app.core.presentation.ui.theme.SlateBlue
 
 import compose.icons.FontAwesomeIcons
 import compose.icons.fontawesomeicons.Solid
@@ -189,11 +189,11 @@ private fun Indicator(statusText: String, height: Dp) {
             .background(
                 when (status) {
                     ApplicationStatus.ACCEPTED -> Color.Magenta
-                    ApplicationStatus.REGISTERED -> mountainMeadow
-                    ApplicationStatus.OPPOSED -> slateBlue
-                    ApplicationStatus.ABANDONED -> fieryRose
-                    ApplicationStatus.OBJECTED -> middleBlue
-                    ApplicationStatus.REFUSED -> orangeYellow
+                    ApplicationStatus.REGISTERED -> MountainMeadow
+                    ApplicationStatus.OPPOSED -> SlateBlue
+                    ApplicationStatus.ABANDONED -> FieryRose
+                    ApplicationStatus.OBJECTED -> MiddleBlue
+                    ApplicationStatus.REFUSED -> OrangeYellow
                     ApplicationStatus.NONE -> Color.Black
                 }
             ),

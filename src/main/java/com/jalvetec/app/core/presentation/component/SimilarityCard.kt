@@ -37,10 +37,10 @@ import com.jalvetec.app.application_portfolio.domain.ApplicationStatus
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.ui.theme.App
 import com.jalvetec.app.core.presentation.ui.theme.dimension
-import com.jalvetec.app.core.presentation.ui.theme.fieryRose
-import com.jalvetec.app.core.presentation.ui.theme.middleBlue
-import com.jalvetec.app.core.presentation.ui.theme.mountainMeadow
-import com.jalvetec.app.core.presentation.ui.theme.orangeYellow
+import com.jalvetec.app.core.presentation.ui.theme.FieryRose
+import com.jalvetec.app.core.presentation.ui.theme.MiddleBlue
+import com.jalvetec.app.core.presentation.ui.theme.MountainMeadow
+import com.jalvetec.app.core.presentation.ui.theme.OrangeYellow
 import compose.icons.FontAwesomeIcons
 import compose.icons.fontawesomeicons.Solid
 import compose.icons.fontawesomeicons.solid.ChevronCircleDown
@@ -63,10 +63,10 @@ internal fun SimilarityCard(
     // colour here.
     val statusColor = { status: ApplicationStatus ->
         when (status) {
-            ApplicationStatus.OBJECTED -> middleBlue
-            ApplicationStatus.ABANDONED -> fieryRose
-            ApplicationStatus.REGISTERED -> mountainMeadow
-            ApplicationStatus.REFUSED -> orangeYellow
+            ApplicationStatus.OBJECTED -> MiddleBlue
+            ApplicationStatus.ABANDONED -> FieryRose
+            ApplicationStatus.REGISTERED -> MountainMeadow
+            ApplicationStatus.REFUSED -> OrangeYellow
             ApplicationStatus.OPPOSED -> Color.Cyan
             ApplicationStatus.ACCEPTED -> Color.Magenta
             ApplicationStatus.NONE -> Color.Black

@@ -34,9 +34,9 @@ import com.jalvetec.app.core.presentation.component.StandardToolbar
 import com.jalvetec.app.core.presentation.component.TabView
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
-import com.jalvetec.app.core.presentation.ui.theme.indianRed
-import com.jalvetec.app.core.presentation.ui.theme.navyBlue
-import com.jalvetec.app.core.presentation.ui.theme.orangeYellow
+import com.jalvetec.app.core.presentation.ui.theme.IndianRed
+import com.jalvetec.app.core.presentation.ui.theme.NavyBlue
+import com.jalvetec.app.core.presentation.ui.theme.OrangeYellow
 import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.dashboard.presentation.component.Footer
 import com.jalvetec.app.dashboard.presentation.component.RingPieChart
@@ -175,7 +175,7 @@ fun ProprietorPieChart(state: DashboardState, page: Int) {
                     // Each ring gets the same total, so each shows its own count as a share of all
                     // three. If every count is zero the total is zero as well.
                     val sumOfInt = itemList.sum()
-                    val pieChartColors = listOf(orangeYellow, navyBlue, indianRed)
+                    val pieChartColors = listOf(OrangeYellow, NavyBlue, IndianRed)
                     Text(activeText, style = MaterialTheme.typography.h1)
                     // Each later ring is inset by three ring widths more than the previous one.
                     // For example, index 2 gets an outer padding of 220.dp minus six ring widths,

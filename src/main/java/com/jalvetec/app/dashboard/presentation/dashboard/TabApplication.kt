@@ -23,10 +23,10 @@ import com.jalvetec.app.R
 import com.jalvetec.app.core.presentation.component.StandardCard
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
-import com.jalvetec.app.core.presentation.ui.theme.litigationColor
-import com.jalvetec.app.core.presentation.ui.theme.lostColor
-import com.jalvetec.app.core.presentation.ui.theme.pendingColor
-import com.jalvetec.app.core.presentation.ui.theme.registeredColor
+import com.jalvetec.app.core.presentation.ui.theme.LitigationColor
+import com.jalvetec.app.core.presentation.ui.theme.LostColor
+import com.jalvetec.app.core.presentation.ui.theme.PendingColor
+import com.jalvetec.app.core.presentation.ui.theme.RegisteredColor
 import com.jalvetec.app.dashboard.presentation.component.ApplicationTextCardWithGraph
 import com.jalvetec.app.dashboard.presentation.component.RingPieChart
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -65,7 +65,7 @@ fun ColumnScope.TabApplication(
         number = state.data.registeredCount,
         maxValue = sum,
         icon = FontAwesomeIcons.Solid.Registered,
-        color = registeredColor
+        color = RegisteredColor
     ) { onEvent(DashboardEvent.RegisteredClick) }
 
     VerticalSpacer(height = App.dimens.space_medium)
@@ -76,7 +76,7 @@ fun ColumnScope.TabApplication(
         number = state.data.litigationCount,
         maxValue = sum,
         icon = FontAwesomeIcons.Solid.BalanceScaleLeft,
-        color = litigationColor
+        color = LitigationColor
     ) {
         onEvent(DashboardEvent.LitigationClicked)
     }
@@ -89,7 +89,7 @@ fun ColumnScope.TabApplication(
         number = state.data.lostCount,
         maxValue = sum,
         icon = FontAwesomeIcons.Solid.ExclamationCircle,
-        color = lostColor
+        color = LostColor
     ) {
         onEvent(DashboardEvent.LostClicked)
     }
@@ -102,7 +102,7 @@ fun ColumnScope.TabApplication(
         number = state.data.pendingCount,
         maxValue = sum,
         icon = FontAwesomeIcons.Solid.FilePowerpoint,
-        color = pendingColor
+        color = PendingColor
     ) {
         onEvent(DashboardEvent.PendingClicked)
     }
@@ -161,7 +161,7 @@ private fun ApplicationPieChart(
                     // This list must stay in the same order as itemList, because colors[i] is read
                     // for each index of that list.
                     val colors =
-                        listOf(registeredColor, litigationColor, lostColor, pendingColor)
+                        listOf(RegisteredColor, LitigationColor, LostColor, PendingColor)
                     Text(
                         text = activeText,
                         style = MaterialTheme.typography.h1

@@ -21,6 +21,6 @@ fun UserDto.toDomain(): User {
         company = company,
         email = email,
         country = country ?: "",
-        custNo = custNo ?: "",
+        customerNumber = custNo ?: "",
     )
 }

@@ -20,7 +20,7 @@ class MyProfileRepositoryImpl @Inject constructor(
     override suspend fun getEditProfile(): Resource<User> {
         return try {
             // With no saved user, the request is still sent with id 0 rather than failing early.
-            val userId = userPreference.loadUser()?.userId ?: 0L
+            val userId = userPreference.loadUser()?.userId?.toLong() ?: 0L
             val response = api.getEditProfile(userId)
             Log.d("Profile", "getEditProfile: $response")
             val resultDto = response.data
@@ -59,7 +59,7 @@ class MyProfileRepositoryImpl @Inject constructor(
 
     override suspend fun updateProfile(user: User): Resource<Unit> {
         return try {
-            val response = api.updateProfile(user = user.toDto())
+            val response = api.updateProfile(updateUserDto = user.toDto())
             // Success carries the server's message through so the caller can show it; a false
             // status drops the message.
             if (response.status) {

@@ -47,6 +47,6 @@ class EditProfileCase @Inject constructor(
         // unchanged inside the result.
         val result = myProfileRepository.updateProfile(user)
 
-        return EditProfileResult(resource = result)
+        return EditProfileResult(result = result)
     }
 }

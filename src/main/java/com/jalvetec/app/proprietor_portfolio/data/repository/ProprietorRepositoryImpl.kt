@@ -52,7 +52,7 @@ class ProprietorRepositoryImpl @Inject constructor(
             return Resource.Success(
                 data = proprietors,
                 totalResults = response.totalResults,
-                totalFilteredResults = response.totalFilteredResults
+                totalFilteredResult = response.totalFilteredResults
             )
         } catch (e: HttpException) {
             // Every HTTP status, 4xx and 5xx alike, collapses to this one error; the status code
@@ -104,7 +104,7 @@ class ProprietorRepositoryImpl @Inject constructor(
             emit(Resource.Success(
                 data = applications,
                 totalResults = response.totalResults,
-                totalFilteredResults = response.totalFilteredResults
+                totalFilteredResult = response.totalFilteredResults
             ))
         } catch (e: HttpException) {
             emit(Resource.Error(DashboardError.UnknownError))

@@ -97,60 +97,60 @@ fun OppositionLodgedDetailScreenContent(
         // two thirds. That keeps the detail rows in the upper part of the screen. When there is no
         // leftover height, only the fixed large spacing stays.
         VerticalSpacer(
-            height = App.dimens.spaceLarge,
+            height = App.dimens.space_large,
             weight = 1f
         )
         DetailTitle(label = application.propName)
-        VerticalSpacer(height = App.dimens.spaceLarge)
+        VerticalSpacer(height = App.dimens.space_large)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             title = stringResource(id = R.string.app_no),
             label = application.appNo.toString()
         )
-        VerticalSpacer(height = App.dimens.spaceMedium)
+        VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             title = stringResource(id = R.string.trademark),
             label = application.tradeMark
         )
-        VerticalSpacer(height = App.dimens.spaceMedium)
+        VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             title = stringResource(id = R.string.appro_office),
             label = application.appropriateOffice
         )
-        VerticalSpacer(height = App.dimens.spaceMedium)
+        VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             title = stringResource(id = R.string.opposition_name),
             label = application.oppName
         )
-        VerticalSpacer(height = App.dimens.spaceMedium)
+        VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             title = stringResource(id = R.string.opposition_no),
             label = application.oppNo
         )
-        VerticalSpacer(height = App.dimens.spaceMedium)
+        VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             title = stringResource(id = R.string.journal_no),
             label = application.journalNo?.toString()
         )
-        VerticalSpacer(height = App.dimens.spaceMedium)
+        VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             title = stringResource(id = R.string.clazz),
             label = application.classClass.toString()
         )
-        VerticalSpacer(height = App.dimens.spaceMedium)
+        VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             title = stringResource(id = R.string.status),
             label = application.appStatus
         )
         VerticalSpacer(
-            height = App.dimens.spaceLarge,
+            height = App.dimens.space_large,
             weight = 2f
         )
         // The image is shown only after the view model has loaded it. Until then, and if loading

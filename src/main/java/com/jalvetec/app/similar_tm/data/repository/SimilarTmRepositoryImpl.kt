@@ -73,7 +73,7 @@ class SimilarTmRepositoryImpl @Inject constructor(
                                    it.toApplication()
                                } ?: emptyList(),
                             totalResults = data.totalResults,
-                            totalFilteredResults = data.totalFilteredResults
+                            totalFilteredResult = data.totalFilteredResults
                         )
                     )
                 } catch (e: HttpException) {

@@ -23,7 +23,7 @@ class ValidateTmSearchRequest @Inject constructor() {
         }
         // Success carries the item unchanged, with no trimming.
         return AddTmSearchResult(
-            item = item
+            result = item
         )
     }
 }

@@ -55,7 +55,7 @@ class TrademarkRepositoryImpl @Inject constructor(
                         Resource.Success(
                             data = applications,
                             totalResults = response.totalResults,
-                            totalFilteredResults = response.totalFilteredResults
+                            totalFilteredResult = response.totalFilteredResults
                         )
                     )
                 } catch (e: HttpException) {
@@ -123,7 +123,7 @@ class TrademarkRepositoryImpl @Inject constructor(
                         Resource.Success(
                             data = recentChangeApplications,
                             totalResults = response.data?.totalResults,
-                            totalFilteredResults = response.data?.totalFilteredResults
+                            totalFilteredResult = response.data?.totalFilteredResults
                         )
                     )
                 } catch (e: HttpException) {
@@ -160,7 +160,7 @@ class TrademarkRepositoryImpl @Inject constructor(
                         Resource.Success(
                             data = applications,
                             totalResults = response.totalResults,
-                            totalFilteredResults = response.totalFilteredResults
+                            totalFilteredResult = response.totalFilteredResults
                         )
                     )
                 } catch (e: HttpException) {
@@ -192,7 +192,7 @@ class TrademarkRepositoryImpl @Inject constructor(
                         Resource.Success(
                             data = applications,
                             totalResults = response.totalResults,
-                            totalFilteredResults = response.totalFilteredResults
+                            totalFilteredResult = response.totalFilteredResults
                         )
                     )
                 } catch (e: HttpException) {
@@ -224,7 +224,7 @@ class TrademarkRepositoryImpl @Inject constructor(
                             0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "",
                             0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, "", 0, ""),
                         totalResults = actionRequiredCount.totalResults,
-                        totalFilteredResults = actionRequiredCount.totalFilteredResults
+                        totalFilteredResult = actionRequiredCount.totalFilteredResults
                     )
                 )
             } catch (e: HttpException) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.dimension
-import com.jalvetec.app.core.presentation.ui.theme.slateBlue
+import com.jalvetec.app.core.presentation.ui.theme.SlateBlue
 
 @Composable
 fun RowScope.CardButton(
@@ -38,7 +38,7 @@ fun RowScope.CardButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
     icon: ImageVector,
-    iconColor: Color = slateBlue
+    iconColor: Color = SlateBlue
 ) {
     // Clipping before clickable keeps the press ripple inside the rounded shape. Weight 0.50
     // splits the Row evenly when the sibling has the same weight.

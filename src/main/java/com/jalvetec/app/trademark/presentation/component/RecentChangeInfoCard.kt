@@ -36,11 +36,11 @@ import com.jalvetec.app.core.presentation.component.TextInfoRow
 import com.jalvetec.app.core.presentation.component.TrailingArrow
 import com.jalvetec.app.core.presentation.ui.theme.App
 import com.jalvetec.app.core.presentation.ui.theme.dimension
-import com.jalvetec.app.core.presentation.ui.theme.fieryRose
-import com.jalvetec.app.core.presentation.ui.theme.middleBlue
-import com.jalvetec.app.core.presentation.ui.theme.mountainMeadow
-import com.jalvetec.app.core.presentation.ui.theme.orangeYellow
-import com.jalvetec.app.core.presentation.ui.theme.slateBlue
+import com.jalvetec.app.core.presentation.ui.theme.FieryRose
+import com.jalvetec.app.core.presentation.ui.theme.MiddleBlue
+import com.jalvetec.app.core.presentation.ui.theme.MountainMeadow
+import com.jalvetec.app.core.presentation.ui.theme.OrangeYellow
+import com.jalvetec.app.core.presentation.ui.theme.SlateBlue
 import com.jalvetec.app.trademark.data.remote.response.RecentChangeApplication
 import com.jalvetec.app.trademark.presentation.util.RecentChangesApplicationStatus
 
@@ -194,11 +194,11 @@ private fun Indicator(
         when (appStatus) {
           RecentChangesApplicationStatus.ACCEPTED -> Color.Magenta
           RecentChangesApplicationStatus.ACCEPTED_ADVERTISED -> Color.Blue
-          RecentChangesApplicationStatus.OPPOSED -> slateBlue
-          RecentChangesApplicationStatus.OBJECTED -> middleBlue
-          RecentChangesApplicationStatus.REGISTERED -> mountainMeadow
-          RecentChangesApplicationStatus.ABANDONED -> fieryRose
-          RecentChangesApplicationStatus.REFUSED -> orangeYellow
+          RecentChangesApplicationStatus.OPPOSED -> SlateBlue
+          RecentChangesApplicationStatus.OBJECTED -> MiddleBlue
+          RecentChangesApplicationStatus.REGISTERED -> MountainMeadow
+          RecentChangesApplicationStatus.ABANDONED -> FieryRose
+          RecentChangesApplicationStatus.REFUSED -> OrangeYellow
           else -> Color.Black
         }
       )

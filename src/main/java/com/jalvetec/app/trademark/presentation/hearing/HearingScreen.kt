@@ -23,9 +23,9 @@ import com.jalvetec.app.core.presentation.component.StandardToolbar
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
 import com.jalvetec.app.core.presentation.ui.theme.dimension
-import com.jalvetec.app.core.presentation.ui.theme.middleBlue
-import com.jalvetec.app.core.presentation.ui.theme.mountainMeadow
-import com.jalvetec.app.core.presentation.ui.theme.slateBlue
+import com.jalvetec.app.core.presentation.ui.theme.MiddleBlue
+import com.jalvetec.app.core.presentation.ui.theme.MountainMeadow
+import com.jalvetec.app.core.presentation.ui.theme.SlateBlue
 import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.dashboard.presentation.component.Footer
 import com.jalvetec.app.trademark.presentation.component.CardButton
@@ -107,7 +107,7 @@ private fun HearingScreenContent(
                 text = (Constant.hearingItems[0] as ActionRequiredItem).text,
                 onClick = { onEvent(HearingEvent.CardClick(Constant.hearingItems[0])) },
                 icon = LineAwesomeIcons.CertificateSolid,
-                color = mountainMeadow,
+                color = MountainMeadow,
 
                 )
             HorizontalSpacer()
@@ -115,7 +115,7 @@ private fun HearingScreenContent(
                 text = (Constant.hearingItems[1] as ActionRequiredItem).text,
                 onClick = { onEvent(HearingEvent.CardClick(Constant.hearingItems[1])) },
                 icon = LineAwesomeIcons.CertificateSolid,
-                color = slateBlue
+                color = SlateBlue
             )
         }
         VerticalSpacer()
@@ -131,7 +131,7 @@ private fun HearingScreenContent(
                 text = (Constant.hearingItems[2] as ActionRequiredItem).text,
                 onClick = { onEvent(HearingEvent.CardClick(Constant.hearingItems[2])) },
                 icon = LineAwesomeIcons.CertificateSolid,
-                color = middleBlue
+                color = MiddleBlue
             )
             HorizontalSpacer()
             // Takes half of the row's width so the single card on this row lines up with the cards

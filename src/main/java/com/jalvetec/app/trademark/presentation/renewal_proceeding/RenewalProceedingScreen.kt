@@ -25,9 +25,9 @@ import com.jalvetec.app.core.presentation.component.StandardDividerLine
 import com.jalvetec.app.core.presentation.component.StandardToolbar
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.dimension
-import com.jalvetec.app.core.presentation.ui.theme.middleBlue
-import com.jalvetec.app.core.presentation.ui.theme.mountainMeadow
-import com.jalvetec.app.core.presentation.ui.theme.slateBlue
+import com.jalvetec.app.core.presentation.ui.theme.MiddleBlue
+import com.jalvetec.app.core.presentation.ui.theme.MountainMeadow
+import com.jalvetec.app.core.presentation.ui.theme.SlateBlue
 import com.jalvetec.app.core.presentation.util.GenericListEvent
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.UiEvent
@@ -112,7 +112,7 @@ private fun RenewalProceedingScreenContent(
                     onEvent(RenewalProceedingEvent.CardClicked(Constant.renewalProceeding[0]))
                 },
                 icon = LineAwesomeIcons.HomeSolid,
-                iconTint = mountainMeadow
+                iconTint = MountainMeadow
             )
             HorizontalSpacer()
             CardButton(
@@ -121,7 +121,7 @@ private fun RenewalProceedingScreenContent(
                     onEvent(RenewalProceedingEvent.CardClicked(Constant.renewalProceeding[1]))
                 },
                 icon = LineAwesomeIcons.User,
-                iconTint = slateBlue
+                iconTint = SlateBlue
             )
         }
         VerticalSpacer()
@@ -141,7 +141,7 @@ private fun RenewalProceedingScreenContent(
                     onEvent(RenewalProceedingEvent.CardClicked(Constant.renewalProceeding[2]))
                 },
                 icon = LineAwesomeIcons.MapMarkedSolid,
-                iconTint = middleBlue
+                iconTint = MiddleBlue
             )
             HorizontalSpacer()
             // The empty weighted spacer fills the slot a second card would take, so the lone card

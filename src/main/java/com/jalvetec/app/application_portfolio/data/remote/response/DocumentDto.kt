@@ -21,7 +21,7 @@ data class DocumentDto(
         return Document(
             appNo = appNo,
             docDate = docDate,
-            docDesc = docDesc,
+            docDescription = docDesc,
             srNo = srNo
         )
     }

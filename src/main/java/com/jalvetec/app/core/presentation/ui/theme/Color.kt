@@ -21,6 +21,7 @@ val IndianRed = Color(0xFFDC5356)
 
 val MiddleBlue = Color(0xFF4FC6E1)
 val FieryRose = Color(0xFFF1556C)
+val Gainsboro = Color(0xFFDCDCDC)
 val MountainMeadow = Color(0xFF1ABC9C)
 
 /**

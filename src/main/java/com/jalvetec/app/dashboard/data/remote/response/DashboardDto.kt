@@ -119,13 +119,13 @@ data class DashboardDto(
         // Only seven of the counts reach the domain model, and none of the Name strings do. Any
         // other field shown on screen must be added to Dashboard and mapped here.
         return Dashboard(
-            totalApplicationCount = totalApplicationsCount,
-            numberOfOppositionsFiled = oppositionsLodgedCount,
-            finsalizedProprietor = proprietorsCount,
-            finsalizedRegistration = registeredCount,
+            applicationCount = totalApplicationsCount,
+            oppLodgedCount = oppositionsLodgedCount,
+            proprietorCount = proprietorsCount,
+            registeredCount = registeredCount,
             litigationCount = litigationCount,
-            pendingAtRo = lostCount,
-            lostWithDrawAbandoned = pendingCount
+            lostCount = lostCount,
+            pendingCount = pendingCount
         )
     }
 

@@ -25,10 +25,10 @@ data class ProprietorDto(
      */
     fun toProprietor(): Proprietor {
         return Proprietor(
-            appCount = appCount,
-            attCount = attCount,
-            newPropID = newPropID,
-            propName = propName,
+            applicationCount = appCount,
+            attorneyCount = attCount,
+            newProprietorId = newPropID,
+            proprietorName = propName,
             years = years
         )
     }

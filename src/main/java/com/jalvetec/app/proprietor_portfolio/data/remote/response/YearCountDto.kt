@@ -18,8 +18,8 @@ data class YearCountDto(
      */
     fun toYearCount(): YearCount{
         return YearCount(
-            appCount = appCount,
-            appYear = appYear
+            applicationCount = appCount,
+            applicationYear = appYear
         )
     }
 }
