@@ -2,6 +2,7 @@ package com.jalvetec.app.authentication.domain.use_case
 
 import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.repository.TokenRepository
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ class GetTokenUseCase @Inject constructor(
      * once they see true.
      */
     operator fun invoke(): Flow<Boolean> = flow {
-        when (val token = tokenRepository.getToken("YOUR_CLIENT_ID","YOUR_CLIENT_SECRET")) {
+        when (val token = tokenRepository.getToken(Constant.USERNAME, Constant.PASSWORD)) {
             is Resource.Error -> emit(false)
             is Resource.Success -> {
                 userPreference.saveToken(token.data)

@@ -31,7 +31,8 @@ class TokenRepositoryImpl @Inject constructor(private val authApi: TokenApi) : T
     override fun refreshToken(userName: String, password: String): Resource<String> {
         return try {
             val response = authApi.refreshToken(GetTokenRequest(userName, password)).execute()
-            if (response.isSuccessful && response.body() != null) Resource.Success(response.body()!!.data)
+            val token = response.body()?.data
+            if (response.isSuccessful && token != null && token != "401") Resource.Success(token)
             else Resource.Error(AuthError.InvalidCredential)
         } catch (e: HttpException) {
             Resource.Error(AuthError.UnknownError)
