@@ -1,0 +1,83 @@
+package com.jalvetec.app
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.jalvetec.app.authentication.domain.model.Password
+import com.jalvetec.app.authentication.domain.model.Username
+import com.jalvetec.app.authentication.domain.use_case.LoginUseCase
+import com.jalvetec.app.authentication.domain.use_case.RefreshTokenUseCase
+import com.jalvetec.app.core.util.TokenInterceptor
+import com.jalvetec.app.di.AppModule
+import com.jalvetec.app.di.AuthModule
+import com.jalvetec.app.di.ContactUsModule
+import com.jalvetec.app.di.DashboardModule
+import com.jalvetec.app.di.MyProfileModule
+import com.jalvetec.app.di.OppDashboardModule
+import com.jalvetec.app.di.ProprietorModule
+import com.jalvetec.app.di.SendEmailModule
+import com.jalvetec.app.di.SimilarTmModule
+import com.jalvetec.app.di.TmSearchModule
+import com.jalvetec.app.di.TokenModule
+import com.jalvetec.app.di.TrademarkModule
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Starts the server replacement on a free loopback port and points the app at it. */
+class ServerRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer.start(0)
+        System.setProperty("api.origin", server.origin())
+    }
+
+    override fun after() {
+        System.clearProperty("api.origin")
+        server.stop()
+    }
+}
+
+/** The app's objects, built as its di modules build them. */
+class AppGraph(val app: Application = ApplicationProvider.getApplicationContext()) {
+    val dispatchers = AppModule.provideCoroutineDispatchers()
+    val userPreference = AppModule.provideUserPreference(app)
+    val tokenRepository = TokenModule.provideAuthRepository(TokenModule.provideTokenApi())
+    val client = AppModule.provideOkHttpClient(
+        TokenInterceptor(RefreshTokenUseCase(tokenRepository, userPreference), userPreference)
+    )
+    val authRepository = AuthModule.provideAuthRepository(AuthModule.provideAuthApi(client))
+    val contactUsRepository = ContactUsModule.provideContactUsRepository(ContactUsModule.provideContactUsApi(client))
+    val homeRepository = DashboardModule.provideHomeRepository(DashboardModule.provideHomeApi(client), userPreference)
+    val myProfileRepository = MyProfileModule.provideMyProfileRepository(MyProfileModule.provideMyProfileApi(client), userPreference)
+    val oppDashboardRepository = OppDashboardModule.provideOppDashboardRepository(OppDashboardModule.provideOppDashboardApi(client), userPreference)
+    val proprietorRepository = ProprietorModule.provideProprietorRepository(ProprietorModule.provideProprietorApi(client), userPreference)
+    val sendEmailRepository = SendEmailModule.provideSendEmailRepository(SendEmailModule.provideSendEmailApi(client), userPreference)
+    val similarTmRepository = SimilarTmModule.provideSimilarTmRepository(SimilarTmModule.provideSimilarTmApi(client), userPreference)
+    val tmSearchRepository = TmSearchModule.provideTmSearchRepository(TmSearchModule.provideTmSearchApi(client), userPreference)
+    val trademarkRepository = TrademarkModule.provideTrademarkRepository(TrademarkModule.provideTrademarkApi(client), userPreference)
+
+    /** Logs the seed's demo user in, as the login screen does, and returns the result. */
+    fun logIn(username: String = DEMO_USER, password: String = DEMO_PASSWORD) = runBlocking {
+        LoginUseCase(authRepository, userPreference)(Username(username), Password(password)).last()
+    }
+
+    companion object {
+        const val DEMO_USER = "demo"
+        const val DEMO_PASSWORD = "Demo@1234"
+        const val DEMO_EMAIL = "demo@jalvetec.example"
+    }
+}
+
+/** Runs the main looper until the condition holds, for view models that work on other threads. */
+fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
