@@ -13,9 +13,9 @@ if [ -n "$staged" ]; then
   # entries are files or folders under src/main/java; a leading ! leaves a file or folder out
   rm -rf "$target/staged-src"; mkdir -p "$target/staged-src"
   cd "$base/src/main/java"
-  files=$(for path in ${staged//,/ }; do [ "${path#!}" = "$path" ] && find "$path" -type f; done | sort -u)
+  files=$(for path in ${staged//,/ }; do if [ "${path#!}" = "$path" ]; then find "$path" -type f; fi; done | sort -u)
   for path in ${staged//,/ }; do
-    [ "${path#!}" != "$path" ] && files=$(grep -v "^${path#!}" <<<"$files" || true)
+    if [ "${path#!}" != "$path" ]; then files=$(grep -v "^${path#!}" <<<"$files" || true); fi
   done
   for file in $files; do
     mkdir -p "$target/staged-src/$(dirname "$file")"
