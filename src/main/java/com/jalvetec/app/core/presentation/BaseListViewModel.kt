@@ -69,18 +69,18 @@ abstract class BaseListViewModel<T : BaseApplicationEntity>(
     private val _user = mutableStateOf(
         User(
             id = 0,
-            name = "",
-            cityGroup = "",
-            auditType = "",
-            financialYear = "",
-            email = "",
-            profileCreated = "",
-            contactNumber = "",
-            email2 = "",
-            password = "",
             username = "",
-            divisionRegion = "",
-            userType = "",
+            firstname = "",
+            lastname = "",
+            address = "",
+            city = "",
+            state = "",
+            pincode = "",
+            phone = "",
+            company = "",
+            email = "",
+            country = "",
+            customerNumber = "",
         )
     )
     val user: State<User> = _user
@@ -159,7 +159,7 @@ abstract class BaseListViewModel<T : BaseApplicationEntity>(
             // Events not matched below fall through to the empty else branch, so subclasses must
             // override to handle them.
             GenericListEvent.NavigateUp -> sendUiEvent(UiEvent.NavigateUp)
-            is GenericListEvent.OnItemLongPress -> {
+            is GenericListEvent.OnItemLongPress<*> -> {
                 enableMultiSelectionMode()
                 @Suppress("UNCHECKED_CAST")
                 addOrRemoveSelection(event.application as T)
@@ -261,7 +261,7 @@ abstract class BaseListViewModel<T : BaseApplicationEntity>(
     }
 
     /**
-     * status is sent as tableName. handleEvent passes the screen title here.
+     * status is sent as statusName. handleEvent passes the screen title here.
      */
     fun sendRecordDetails(
         sendMailInputForm: SendMailInputForm,
@@ -272,20 +272,20 @@ abstract class BaseListViewModel<T : BaseApplicationEntity>(
             val response = sendEmailUseCase.invoke(
                 SendEmailRequest(
                     userId = userId,
-                    text = with(sendMailInputForm) {
+                    emailText = with(sendMailInputForm) {
                         text
                     },
-                    subject = with(sendMailInputForm) {
+                    emailSubject = with(sendMailInputForm) {
                         subject
                     },
-                    tableName = status,
-                    email = with(sendMailInputForm) {
+                    statusName = status,
+                    userEmail = with(sendMailInputForm) {
                         // A blank or whitespace-only address falls back to the profile email,
                         // which is empty if the profile has not loaded.
                         email.trim().ifBlank { currentUser.email }
                     },
                     userName = currentUser.username,
-                    appNoList = selectedApplications.map { AppNo(it.appNo) }
+                    data = selectedApplications.map { AppNo(it.appNo) }
                 )
             )
             // On error the pop-up, form and selection are kept so the user can retry.

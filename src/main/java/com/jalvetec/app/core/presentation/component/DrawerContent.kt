@@ -55,9 +55,8 @@ fun ColumnScope.DrawerContent(
     onActionEvent: (Event) -> Unit = {}
 ) {
     var shouldShowLogoutPrompt by remember { mutableStateOf(false) }
-    // A value of -1 means no item is expanded. DrawerContentItems reports the newly chosen index
-    // through the callback.
-    var expandedItemIndex by remember { mutableStateOf(-1) }
+    // A value of -1 means no item is expanded. DrawerContentItemsBlock sets the newly chosen index.
+    val expandedItemIndex = remember { mutableStateOf(-1) }
 
     // Both dismiss and confirm clear the flag, so the dialog closes either way. Confirm emits
     // Logout only after the flag is cleared.
@@ -88,19 +87,15 @@ fun ColumnScope.DrawerContent(
             bottom = 0.dp
         )
     ) {
-        item {
-            // The LazyColumn item scope is not a ColumnScope, so the drawer's own ColumnScope is
-            // passed along. The whole list is one item, so it is composed at once rather than
-            // lazily.
-            DrawerContentItems(
-                this@DrawerContent,
-                navDrawerItems,
-                onNavItemSelected,
-                expandedItemIndex
-            ) { index ->
-                expandedItemIndex = index
-            }
-        }
+        // The LazyColumn item scope is not a ColumnScope, so the drawer's own ColumnScope is
+        // passed along. The whole list is one item, so it is composed at once rather than
+        // lazily.
+        DrawerContentItemsBlock(
+            this@DrawerContent,
+            navDrawerItems,
+            onNavItemSelected,
+            expandedItemIndex
+        )(this)
     }
 
     StandardDividerLine()
@@ -266,7 +261,7 @@ fun ColumnScope.NavigationDrawerItem(
 }
 
 @Composable
-private fun ColumnScope.SubNavItem(
+internal fun ColumnScope.SubNavItem(
     modifier: Modifier = Modifier,
     textStyle: TextStyle = MaterialTheme.typography.body1,
     navItem: NavDrawerItem,

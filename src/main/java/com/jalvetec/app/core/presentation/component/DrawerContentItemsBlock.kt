@@ -27,13 +27,13 @@ internal class DrawerContentItemsBlock(
         with(scope) {
             lazyListScope.item {
                 NavigationDrawerItem(
-                    navDrawerItem = navDrawerItems.all[0],
-                    onNavItemSelected = onNavItemSelected,
+                    navItem = navDrawerItems.all[0],
+                    onClick = onNavItemSelected,
                 )
 
                 NavigationDrawerItem(
-                    navDrawerItem = navDrawerItems.all[1],
-                    onNavItemSelected = onNavItemSelected,
+                    navItem = navDrawerItems.all[1],
+                    onClick = onNavItemSelected,
                 )
 
                 // Clicking the open header closes it. Otherwise it opens this group and closes the
@@ -46,10 +46,10 @@ internal class DrawerContentItemsBlock(
                 }
 
                 NavigationDrawerItem(
-                    navDrawerItem = navDrawerItems.all[2],
-                    onNavItemSelected = onTrademarkClick,
+                    navItem = navDrawerItems.all[2],
+                    onClick = onTrademarkClick,
                     isExpanded = expandedItemIndex.value == 1,
-                    expandedItems = {
+                    expandedContent = {
                         navDrawerItems.trademarkNavItems.forEach {
 
                             // Collapses the open group first, then forwards the item this callback
@@ -64,8 +64,8 @@ internal class DrawerContentItemsBlock(
                             }
 
                             SubNavItem(
-                                navDrawerItem = it,
-                                onNavItemSelected = subClick,
+                                navItem = it,
+                                onClick = subClick,
                             )
                         }
                     },
@@ -79,10 +79,10 @@ internal class DrawerContentItemsBlock(
                 }
 
                 NavigationDrawerItem(
-                    navDrawerItem = navDrawerItems.all[3],
-                    onNavItemSelected = onSimilarClick,
+                    navItem = navDrawerItems.all[3],
+                    onClick = onSimilarClick,
                     isExpanded = expandedItemIndex.value == 2,
-                    expandedItems = {
+                    expandedContent = {
                         navDrawerItems.similarNavItems.forEach {
 
                             val subClick: (NavDrawerItem) -> Unit = remember(
@@ -95,8 +95,8 @@ internal class DrawerContentItemsBlock(
                             }
 
                             SubNavItem(
-                                navDrawerItem = it,
-                                onNavItemSelected = subClick,
+                                navItem = it,
+                                onClick = subClick,
                             )
                         }
                     },
@@ -110,8 +110,8 @@ internal class DrawerContentItemsBlock(
                 // Remaining items from index 4 on, the last item excluded
                 for (index in 4 until dynamicNavItemIndices.lastIndex) {
                     NavigationDrawerItem(
-                        navDrawerItem = navDrawerItems.all[index],
-                        onNavItemSelected = onNavItemSelected,
+                        navItem = navDrawerItems.all[index],
+                        onClick = onNavItemSelected,
                     )
                 }
             }

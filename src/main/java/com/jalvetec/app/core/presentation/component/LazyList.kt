@@ -29,7 +29,7 @@ fun ColumnScope.LazyList(
 ) {
     // The empty state appears only after loading ends. During the first fetch neither this nor any
     // item shows.
-    NoDataFound(show = !loading && list.isEmpty())
+    NoDataFound(enable = !loading && list.isEmpty())
     LazyColumn(
         contentPadding = App.dimens.contentPadding
     ) {
@@ -44,12 +44,12 @@ fun ColumnScope.LazyList(
             val onItemClick = remember(onItemClick, application) { { onItemClick(application) } }
             InfoCard(
                 application = application,
-                selected = isSelected,
+                isChecked = isSelected,
                 showCheckBox = showCheckBox,
-                onCheckTask = onCheckTask,
-                onTaskClicked = onItemClick
+                onLongPress = onCheckTask,
+                onClick = onItemClick
             )
-            VerticalSpacer(space = App.dimens.space_medium)
+            VerticalSpacer(height = App.dimens.space_medium)
             // Request the next page once the last item of the loaded pages is shown
             SideEffect {
                 // Assumes pages of 10 items. With currentPage 2, the 20th item (index 19) and any
@@ -74,7 +74,7 @@ fun ColumnScope.LazyRecentList(
     selectedItems: List<RecentChangeApplication> = listOf(),
     loadMore: (index: Int) -> Unit
 ) {
-    NoDataFound(show = !loading && list.isEmpty())
+    NoDataFound(enable = !loading && list.isEmpty())
     LazyColumn(
         contentPadding = App.dimens.contentPadding
     ) {
@@ -85,12 +85,12 @@ fun ColumnScope.LazyRecentList(
             val onItemClick = remember(onItemClick, application) { { onItemClick(application) } }
             RecentChangeInfoCard(
                 application = application,
-                selected = isSelected,
+                isChecked = isSelected,
                 showCheckBox = showCheckBox,
-                onCheckTask = onCheckTask,
-                onTaskClicked = onItemClick
+                onLongPress = onCheckTask,
+                onClick = onItemClick
             )
-            VerticalSpacer(space = App.dimens.space_medium)
+            VerticalSpacer(height = App.dimens.space_medium)
             // Request the next page once the last item of the loaded pages is shown
             SideEffect {
                 if (currentPage * 10 <= index + 1 && !loading)
@@ -111,7 +111,7 @@ fun ColumnScope.LazySimilarList(
     selectedItems: List<Application>,
     loadMore: (index: Int) -> Unit
 ) {
-    NoDataFound(show = !loading && list.isEmpty())
+    NoDataFound(enable = !loading && list.isEmpty())
     LazyColumn(
         contentPadding = App.dimens.contentPadding
     ) {
@@ -123,12 +123,12 @@ fun ColumnScope.LazySimilarList(
             val onItemLongPress = remember(onItemLongPress, application) { { onItemLongPress(application) } }
             SimilarityCard(
                 application = application,
-                isSelected = isSelected,
+                isChecked = isSelected,
                 showCheckBox = showCheckBox,
-                onCheckTask = onItemLongPress,
-                onTaskClicked = onItemClick
+                onLongPress = onItemLongPress,
+                onClick = onItemClick
             )
-            VerticalSpacer(space = App.dimens.space_medium)
+            VerticalSpacer(height = App.dimens.space_medium)
             // Request the next page once the last item of the loaded pages is shown
             SideEffect {
                 if (currentPage * 10 <= index + 1 && !loading)

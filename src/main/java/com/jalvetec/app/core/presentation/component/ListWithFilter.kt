@@ -30,20 +30,20 @@ fun ColumnScope.ListWithFilter(
 
     SearchBox(
         modifier = Modifier.padding(horizontal = App.dimens.margin),
-        value = query,
+        text = query,
         onValueChange = onSearchValueChange,
-        enableSendMailButton = enableSendMailButton,
-        onSendMail = onSendMail,
+        enableSendMail = enableSendMailButton,
+        onSendMailClick = onSendMail,
         onSearch = onSearch
     )
 
     LazyList(
         list = list,
-        originalPage = currentPage,
-        isLoading = loading,
+        currentPage = currentPage,
+        loading = loading,
         onItemClick = onItemClick,
         onItemLongPress = onItemLongPress,
-        isSelectionMode = { selectedItems.isNotEmpty() },
+        shouldShowItemCheckBox = { selectedItems.isNotEmpty() },
         selectedItems = selectedItems,
         loadMore = loadMore
     )
@@ -72,20 +72,20 @@ fun ColumnScope.RecentListWithFilter(
 
     SearchBox(
         modifier = Modifier.padding(horizontal = App.dimens.margin),
-        value = query,
+        text = query,
         onValueChange = onSearchValueChange,
-        enableSendMailButton = enableSendMailButton,
-        onSendMail = onSendMail,
+        enableSendMail = enableSendMailButton,
+        onSendMailClick = onSendMail,
         onSearch = onSearch
     )
 
     LazyRecentList(
         list = list,
-        originalPage = currentPage,
-        isLoading = loading,
+        currentPage = currentPage,
+        loading = loading,
         onItemClick = onItemClick,
         onItemLongPress = onItemLongPress,
-        isSelectionMode = { selectedItems.isNotEmpty() },
+        shouldShowItemCheckBox = { selectedItems.isNotEmpty() },
         selectedItems = selectedItems,
         loadMore = loadMore
     )
@@ -110,20 +110,20 @@ fun ColumnScope.SimilarListWithFilter(
 
     SearchBox(
         modifier = Modifier.padding(horizontal = App.dimens.margin),
-        value = query,
+        text = query,
         onValueChange = onSearchValueChange,
-        enableSendMailButton = enableSendMailButton,
-        onSendMail = onSendMail,
+        enableSendMail = enableSendMailButton,
+        onSendMailClick = onSendMail,
         onSearch = onSearch
     )
 
     LazySimilarList(
         list = list,
-        originalPage = currentPage,
-        isLoading = loading,
+        currentPage = currentPage,
+        loading = loading,
         onItemClick = onItemClick,
         onItemLongPress = onItemLongPress,
-        isSelectionMode = { selectedItems.isNotEmpty() },
+        shouldShowItemCheckBox = { selectedItems.isNotEmpty() },
         selectedItems = selectedItems,
         loadMore = loadMore
     )

@@ -101,32 +101,32 @@ fun SendRecordsPopUp(
                         StandardProgressIndicator(showLoader)
 
                         VerticalSpacer(
-                            value = MaterialTheme.dimension.space_large
+                            height = MaterialTheme.dimension.space_large
                         )
 
                         // The fields are controlled: each shows only what the caller passes back,
                         // so the change callbacks must update email, subject and text or typing
                         // has no visible effect.
                         StandardTextField(
-                            value = email,
+                            text = email,
                             hint = stringResource(R.string.hint_email),
-                            errorMessage = emailError,
+                            error = emailError,
                             onValueChange = onEmailChanged
                         )
                         VerticalSpacer()
                         StandardTextField(
-                            value = subject,
+                            text = subject,
                             hint = stringResource(R.string.hint_subject),
                             onValueChange = onSubjectChanged,
                         )
                         VerticalSpacer()
                         StandardTextField(
-                            value = text,
+                            text = text,
                             hint = stringResource(R.string.hint_text),
                             onValueChange = onTextChanged
                         )
                         VerticalSpacer(
-                            value = MaterialTheme.dimension.space_large
+                            height = MaterialTheme.dimension.space_large
                         )
 
                         PrimaryButton(
@@ -134,7 +134,7 @@ fun SendRecordsPopUp(
                                 Alignment.End
                             ),
                             text = "Send",
-                            enable = !showLoader,
+                            enabled = !showLoader,
                             onClick = {
                                 val isEmailValid = ValidationUtil.validateEmail(email)
                                 if (!isEmailValid) {
@@ -146,7 +146,7 @@ fun SendRecordsPopUp(
                                     // Subject and text are not checked and may be empty.
                                     onSubmit(
                                         SendMailInputForm(
-                                            emailId = email,
+                                            email = email,
                                             subject = subject,
                                             text = text
                                         )

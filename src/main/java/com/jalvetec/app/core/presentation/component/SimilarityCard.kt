@@ -22,8 +22,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -159,13 +161,13 @@ internal fun SimilarityCard(
                 // Keeps the first ten characters. A null date stays null, and a non-null string
                 // shorter than ten characters makes substring throw.
                 TextInfoRow(
-                    title = stringResource(R.string.app_date),
-                    label = application.appDateNew?.substring(0, 10)
+                    label = stringResource(R.string.app_date),
+                    value = application.appDateNew?.substring(0, 10)
 
                 )
                 TextInfoRow(
-                    title = stringResource(R.string.app_no),
-                    label = application.appNo.toString()
+                    label = stringResource(R.string.app_no),
+                    value = application.appNo.toString()
 
                 )
                 // The status, class, type, user and certificate rows exist only while expanded.
@@ -186,38 +188,38 @@ internal fun SimilarityCard(
                             )
                     ) {
                         TextInfoRow(
-                            title = stringResource(R.string.status),
-                            label = application.appStatus,
-                            trailingContent = {},
-                            labelColor = statusColor(appStatus)
+                            label = stringResource(R.string.status),
+                            value = application.appStatus,
+                            separator = {},
+                            valueColor = statusColor(appStatus)
                         )
                         // The empty title keeps the second status aligned under the first, which
                         // carries the label.
                         TextInfoRow(
-                            title = "",
-                            label = application.appStatus2,
-                            trailingContent = {},
-                            labelColor = statusColor(appStatus2)
+                            label = "",
+                            value = application.appStatus2,
+                            separator = {},
+                            valueColor = statusColor(appStatus2)
                         )
                     }
                     VerticalSpacer()
                     TextInfoRow(
-                        title = stringResource(R.string.clazz),
-                        label = application.classClass.toString()
+                        label = stringResource(R.string.clazz),
+                        value = application.classClass.toString()
                     )
                     TextInfoRow(
-                        title = stringResource(R.string.trademark_type),
-                        label = application.tmType
+                        label = stringResource(R.string.trademark_type),
+                        value = application.tmType
                     )
                     TextInfoRow(
-                        title = stringResource(R.string.user_detail),
-                        label = application.userDetail
+                        label = stringResource(R.string.user_detail),
+                        value = application.userDetail
                     )
                     // Same ten-character cut as the application date, with the same failure on a
                     // shorter string.
                     TextInfoRow(
-                        title = stringResource(R.string.certificate_date),
-                        label = application.certDate?.substring(0, 10)
+                        label = stringResource(R.string.certificate_date),
+                        value = application.certDate?.substring(0, 10)
                     )
                 }
                 if (showCheckBox.not()) {

@@ -41,16 +41,16 @@ fun StandardListScreenContent(
         // flag is separate from isLoading, so sending mail does not put the whole screen into
         // loading.
         SendRecordsPopUp(
-            isVisible = viewModel.showEmailSendPopUp.value,
-            isLoading = viewModel.sendMailLoading.value,
-            onPopUpDismiss = viewModel::onDismissEmailPopUp,
+            show = viewModel.showEmailSendPopUp.value,
+            showLoader = viewModel.sendMailLoading.value,
+            onCancel = StandardListCloseSendRecordPopUp(viewModel),
             email = viewModel.email.value,
             subject = viewModel.subject.value,
             text = viewModel.text.value,
-            onEmailChange = viewModel::onEmailChange,
-            onSubjectChange = viewModel::onSubjectChange,
-            onTextChange = viewModel::onTextChange,
-            onSendPopUp = viewModel::onSendEmail
+            onEmailChanged = StandardListEmailEntered(viewModel),
+            onSubjectChanged = StandardListSubjectEntered(viewModel),
+            onTextChanged = StandardListTextEntered(viewModel),
+            onSubmit = StandardListSendRecordsDetails(viewModel)
         )
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -60,41 +60,37 @@ fun StandardListScreenContent(
             StandardToolbar(
                 onNavigateUp = onNavigateUp,
                 showBackArrow = showBackArrow,
-                title = {
-                    Text(text = viewModel.screenTitle)
-                }
+                title = StandardListDynamicTitleContent(viewModel)
             )
             // Divider then large spacer separate the toolbar from the filter field; the same
             // spacing is used on all three screens.
             StandardDividerLine()
             VerticalSpacer(height = App.dimens.space_large)
             // Reading the .value fields here, inside the Column, means changes to query, page or
-            // loading recompose this scope. isInSelectionMode, applications and
-            // selectedApplications are passed without .value, so they are handed to the list as
-            // the view model exposes them.
+            // loading recompose this scope. applications and selectedApplications are passed
+            // without .value, so they are handed to the list as the view model exposes them.
             val query = viewModel.query.value
             val currentPage = viewModel.currentPage.value
-            val isInSelectionMode = viewModel.isInSelectionMode
+            val isInSelectionMode = viewModel.multiSelectionMode.value
             val applications = viewModel.applications
             val selectedApplications = viewModel.selectedApplications
             val isLoading = viewModel.isLoading.value
 
-            // Item click, long press and selection change all go to the view model; the list
-            // itself decides nothing about selection mode, and cancelSelection is the path out of
-            // it.
+            // Item click and long press both go to the view model; the list itself decides
+            // nothing about selection mode.
             ListWithFilter(
                 query = query,
-                onQueryChange = viewModel::onQueryChange,
-                isInSelectionMode = isInSelectionMode,
-                onCancelSelection = viewModel::cancelSelection,
-                onPageChange = viewModel::onPageChange,
-                applications = applications,
+                onSearchValueChange = StandardListSearchQueryReferenceOne(viewModel),
+                enableSendMailButton = isInSelectionMode,
+                onSendMail = StandardListOpenSendRecordPopUp(viewModel),
+                onSearch = StandardListSearchQueryReferenceTwo(viewModel),
+                list = applications,
                 currentPage = currentPage,
-                isLoading = isLoading,
-                onItemClick = viewModel::onItemClick,
-                onItemLongPress = viewModel::onItemLongPress,
-                selectedApplications = selectedApplications,
-                onSelectionChange = viewModel::onSelectionChange
+                loading = isLoading,
+                onItemClick = StandardListItemClick(viewModel),
+                onItemLongPress = StandardListItemLongPress(viewModel),
+                selectedItems = selectedApplications,
+                loadMore = StandardListLoadMore(viewModel)
             )
         }
     }
@@ -121,16 +117,16 @@ fun RecentChangeListScreenContent(
         isLoading = viewModel.isLoading.value
     ) {
         SendRecordsPopUp(
-            isVisible = viewModel.showEmailSendPopUp.value,
-            isLoading = viewModel.sendMailLoading.value,
-            onPopUpDismiss = viewModel::onDismissEmailPopUp,
+            show = viewModel.showEmailSendPopUp.value,
+            showLoader = viewModel.sendMailLoading.value,
+            onCancel = RecentChangeCloseSendRecordPopUp(viewModel),
             email = viewModel.email.value,
             subject = viewModel.subject.value,
             text = viewModel.text.value,
-            onEmailChange = viewModel::onEmailChange,
-            onSubjectChange = viewModel::onSubjectChange,
-            onTextChange = viewModel::onTextChange,
-            onSendPopUp = viewModel::onSendEmail
+            onEmailChanged = RecentChangeEmailEntered(viewModel),
+            onSubjectChanged = RecentChangeSubjectEntered(viewModel),
+            onTextChanged = RecentChangeTextEntered(viewModel),
+            onSubmit = RecentChangeSendRecordsDetails(viewModel)
         )
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -140,31 +136,29 @@ fun RecentChangeListScreenContent(
             StandardToolbar(
                 onNavigateUp = onNavigateUp,
                 showBackArrow = showBackArrow,
-                title = {
-                    Text(text = viewModel.screenTitle)
-                }
+                title = { RecentChangeTitle(viewModel)() }
             )
             StandardDividerLine()
             VerticalSpacer(height = App.dimens.space_large)
             val query = viewModel.query.value
-            val isInSelectionMode = viewModel.isInSelectionMode
+            val isInSelectionMode = viewModel.multiSelectionMode.value
             val currentPage = viewModel.currentPage.value
             val applications = viewModel.applications
             val selectedApplications = viewModel.selectedApplications
             val isLoading = viewModel.isLoading.value
             RecentListWithFilter(
                 query = query,
-                onQueryChange = viewModel::onQueryChange,
-                isInSelectionMode = isInSelectionMode,
-                onCancelSelection = viewModel::cancelSelection,
-                onPageChange = viewModel::onPageChange,
-                applications = applications,
+                onSearchValueChange = RecentChangeSearchQueryRef1(viewModel),
+                enableSendMailButton = isInSelectionMode,
+                onSendMail = RecentChangeOpenSendRecordPopUp(viewModel),
+                onSearch = RecentChangeSearchQueryRef2(viewModel),
+                list = applications,
                 currentPage = currentPage,
-                isLoading = isLoading,
-                onItemClick = viewModel::onItemClick,
-                onItemLongPress = viewModel::onItemLongPress,
-                selectedApplications = selectedApplications,
-                onSelectionChange = viewModel::onSelectionChange
+                loading = isLoading,
+                onItemClick = RecentChangeItemClick(viewModel),
+                onItemLongPress = RecentChangeItemLongPress(viewModel),
+                selectedItems = selectedApplications,
+                loadMore = RecentChangeLoadMore(viewModel)
             )
         }
     }
@@ -190,16 +184,16 @@ fun SimilarListScreenContent(
         isLoading = viewModel.isLoading.value
     ) {
         SendRecordsPopUp(
-            isVisible = viewModel.showEmailSendPopUp.value,
-            isLoading = viewModel.sendMailLoading.value,
-            onPopUpDismiss = viewModel::onDismissEmailPopUp,
+            show = viewModel.showEmailSendPopUp.value,
+            showLoader = viewModel.sendMailLoading.value,
+            onCancel = SimilarCloseSendRecordPopUp(viewModel),
             email = viewModel.email.value,
             subject = viewModel.subject.value,
             text = viewModel.text.value,
-            onEmailChange = viewModel::onEmailChange,
-            onSubjectChange = viewModel::onSubjectChange,
-            onTextChange = viewModel::onTextChange,
-            onSendPopUp = viewModel::onSendEmail
+            onEmailChanged = SimilarEmailEntered(viewModel),
+            onSubjectChanged = SimilarSubjectEntered(viewModel),
+            onTextChanged = SimilarTextEntered(viewModel),
+            onSubmit = SimilarSendRecordsDetails(viewModel)
         )
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -209,31 +203,29 @@ fun SimilarListScreenContent(
             StandardToolbar(
                 onNavigateUp = onNavigateUp,
                 showBackArrow = showBackArrow,
-                title = {
-                    Text(text = viewModel.screenTitle)
-                }
+                title = { SimilarTitle(viewModel)() }
             )
             StandardDividerLine()
             VerticalSpacer(height = App.dimens.space_large)
             val query = viewModel.query.value
-            val isInSelectionMode = viewModel.isInSelectionMode
+            val isInSelectionMode = viewModel.multiSelectionMode.value
             val currentPage = viewModel.currentPage.value
             val applications = viewModel.applications
             val selectedApplications = viewModel.selectedApplications
             val isLoading = viewModel.isLoading.value
             SimilarListWithFilter(
                 query = query,
-                onQueryChange = viewModel::onQueryChange,
-                isInSelectionMode = isInSelectionMode,
-                onCancelSelection = viewModel::cancelSelection,
-                onPageChange = viewModel::onPageChange,
-                applications = applications,
+                onSearchValueChange = SimilarListSearchQueryReference(viewModel),
+                enableSendMailButton = isInSelectionMode,
+                onSendMail = SimilarListOpenSendRecordPopUp(viewModel),
+                onSearch = SimilarSearchQueryRef(viewModel),
+                list = applications,
                 currentPage = currentPage,
-                isLoading = isLoading,
-                onItemClick = viewModel::onItemClick,
-                onItemLongPress = viewModel::onItemLongPress,
-                selectedApplications = selectedApplications,
-                onSelectionChange = viewModel::onSelectionChange
+                loading = isLoading,
+                onItemClick = SimilarListItemClick(viewModel),
+                onItemLongPress = SimilarListItemLongPress(viewModel),
+                selectedItems = selectedApplications,
+                loadMore = SimilarListLoadMore(viewModel)
             )
         }
     }

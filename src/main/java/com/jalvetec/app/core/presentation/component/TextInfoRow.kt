@@ -72,7 +72,7 @@ fun TextInfoRow(
  * It is a RowScope extension so it can claim its own weight share in the row.
  */
 @Composable
-private fun RowScope.Separator() {
+internal fun RowScope.Separator() {
     Row(
         modifier = Modifier
             .weight(0.15f)

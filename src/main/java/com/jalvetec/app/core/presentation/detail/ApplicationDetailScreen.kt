@@ -63,6 +63,7 @@ fun ApplicationDetailScreen(
                     // behind it or cancel it through collectLatest.
                     scaffoldState.snackbarHostState.showSnackbar(event.text)
                 }
+                else -> Unit
             }
         }
     }
@@ -83,7 +84,7 @@ fun ApplicationDetailScreen(
 
         // Drawn after the content inside the Box, so the indicator sits on top of the detail
         // column while state.isLoading is true.
-        StandardProgressIndicator(isDisplayed = viewModel.state.value.isLoading)
+        StandardProgressIndicator(enable = viewModel.state.value.isLoading)
     }
 }
 
@@ -100,20 +101,20 @@ fun ApplicationDetailScreenContent(
         horizontalAlignment = Alignment.Start,
     ) {
         StandardToolbar(
-            onNavigate = { onEvent(ApplicationDetailEvent.NavigateUp) },
+            onNavigateUp = { onEvent(ApplicationDetailEvent.NavigateUp) },
             showBackArrow = true,
             title = { },
         )
 
         StandardDividerLine()
 
-        VerticalSpacer(dimensionResource = App.dimens.space_large, fraction = 1.0f)
+        VerticalSpacer(height = App.dimens.space_large, times = 1.0f)
 
         DetailTitle(
             text = application.propName ?: "Application Detail",
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_large)
+        VerticalSpacer(height = App.dimens.space_large)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -121,7 +122,7 @@ fun ApplicationDetailScreenContent(
             value = application.appNo.toString(),
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -129,7 +130,7 @@ fun ApplicationDetailScreenContent(
             value = application.appDateNew?.substring(0,10),
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -137,7 +138,7 @@ fun ApplicationDetailScreenContent(
             value = application.userDetail,
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -145,7 +146,7 @@ fun ApplicationDetailScreenContent(
             value = application.tradeMark,
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -153,7 +154,7 @@ fun ApplicationDetailScreenContent(
             value = application.propName,
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -161,7 +162,7 @@ fun ApplicationDetailScreenContent(
             value = application.validUpTo?.substring(0,10),
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -169,7 +170,7 @@ fun ApplicationDetailScreenContent(
             value = application.tmType,
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -177,7 +178,7 @@ fun ApplicationDetailScreenContent(
             value = application.journalNo?.toString(),
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         // The class row is clickable only when the state allows a download; both branches show the
         // same label and value, so only the click handling differs.
@@ -202,7 +203,7 @@ fun ApplicationDetailScreenContent(
             )
         }
 
-        VerticalSpacer(dimensionResource = App.dimens.space_medium)
+        VerticalSpacer(height = App.dimens.space_medium)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
@@ -210,7 +211,7 @@ fun ApplicationDetailScreenContent(
             value = application.appStatus,
         )
 
-        VerticalSpacer(dimensionResource = App.dimens.space_large, fraction = 2.0f)
+        VerticalSpacer(height = App.dimens.space_large, times = 2.0f)
 
         // Nothing is drawn until an image is loaded, so the column simply ends after the status
         // row when the load fails or is still running.

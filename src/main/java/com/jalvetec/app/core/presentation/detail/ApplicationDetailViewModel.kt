@@ -73,7 +73,7 @@ class ApplicationDetailViewModel @Inject constructor(
                         // does not hold up collecting the next result.
                         viewModelScope.launch {
                             _eventFlow.emit(UiEvent.ShowSnackbar(
-                                message = result.error.text
+                                text = result.error.text
                             ))
                         }
                     }

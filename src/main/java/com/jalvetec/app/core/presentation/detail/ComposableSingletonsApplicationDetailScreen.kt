@@ -10,4 +10,4 @@ import com.jalvetec.app.core.presentation.component.DynamicTitle
  * Shared composable lambda that renders the detail screen title from a string resource.
  */
 internal val lambda1 =
-    @Composable { DynamicTitle(title = stringResource(R.string.title_app_detail)) }
+    @Composable { DynamicTitle(text = stringResource(R.string.title_app_detail)) }

@@ -27,3 +27,17 @@ data class Dimension(
     val borderWidth: Dp = 1.dp,
     val contentPadding: PaddingValues = PaddingValues(margin)
 )
+
+val SmallPhone = Dimension(
+    space_small = 4.dp,
+    space_medium = 8.dp,
+    space_large = 16.dp,
+    margin = 16.dp
+)
+
+val LargePhone = Dimension(
+    space_small = 6.dp,
+    space_medium = 12.dp,
+    space_large = 20.dp,
+    margin = 20.dp
+)

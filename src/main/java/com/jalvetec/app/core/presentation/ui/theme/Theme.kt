@@ -24,7 +24,7 @@ private val DarkColorPalette = darkColors(
 /**
  * Falls back to SmallPhone when read outside JalveTecTheme.
  */
-private val LocalDimension = staticCompositionLocalOf { SmallPhone }
+internal val LocalDimension = staticCompositionLocalOf { SmallPhone }
 
 @Composable
 fun JalveTecTheme(content: @Composable () -> Unit) {
