@@ -86,7 +86,7 @@ fun ApplicationTextCardWithGraph(
                     modifier = Modifier.size(App.dimens.iconSizeMedium),
                     tint = indicatorColor
                 )
-                HorizontalSpacer(size = App.dimens.space_medium)
+                HorizontalSpacer(width = App.dimens.space_medium)
                 Text(
                     text = text,
                     modifier = Modifier.weight(1f),
@@ -158,7 +158,7 @@ fun TextCardWithGraph(
                     modifier = Modifier.size(App.dimens.iconSizeExtraLarge),
                     tint = indicatorColor
                 )
-                HorizontalSpacer(size = App.dimens.space_medium)
+                HorizontalSpacer(width = App.dimens.space_medium)
                 Text(
                     text = text,
                     modifier = Modifier.weight(1f),
@@ -192,7 +192,7 @@ fun TextCardWithGraph(
                     )
                 }
             }
-            VerticalSpacer(size = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
             VerticalSpacer()
             LinearProgressIndicator(
                 progress = count.toFloat() / total.toFloat(),

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.jalvetec.app.R
 import com.jalvetec.app.core.presentation.component.StandardCard
@@ -68,6 +69,7 @@ fun DashboardScreen(
                 UiEvent.NavigateUp -> onNavigateUp()
                 is UiEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(event.text)
                 UiEvent.OpenNavDrawer -> onOpenDrawer()
+                else -> Unit
             }
         }
     }
@@ -93,15 +95,15 @@ fun DashboardScreenContent(state: DashboardState, onEvent: (DashboardEvent) -> U
         horizontalAlignment = Alignment.Start
     ) {
         StandardToolbar(
-            onOpenDrawer = { onEvent(DashboardEvent.OpenDrawer) },
+            onNavigateUp = { onEvent(DashboardEvent.OpenDrawer) },
             showBackArrow = false,
             title = {
                 Text(text = stringResource(R.string.app_name))
             }
         )
         TabView(
-            pagerState = pagerState,
-            listOfTabs = tabs
+            state = pagerState,
+            list = tabs
         ) {
             Column(
                 modifier = Modifier
@@ -182,11 +184,11 @@ fun ProprietorPieChart(state: DashboardState, page: Int) {
                     // so the rings nest inside each other.
                     itemList.forEachIndexed { index, item ->
                         RingPieChart(
-                            item = item,
+                            progress = item,
                             total = sumOfInt,
-                            outerPadding = 220.dp - index * App.dimens.ringWidth * 3,
-                            isActive = activeRing == index,
-                            nonActiveCircleColor = pieChartColors[index]
+                            size = 220.dp - index * App.dimens.ringWidth * 3,
+                            active = activeRing == index,
+                            foregroundColor = pieChartColors[index]
                         ) {
                             // Tapping a ring makes it the only active one and puts its count in
                             // the centre text; tapping another ring moves the selection rather

@@ -55,7 +55,7 @@ class DashboardViewModel @Inject constructor(
                         Log.d("Dashboard", ": ${result.data}" )
                         val data = result.data
                         _state.value = state.value.copy(
-                            dashboard = data,
+                            data = data,
                             isLoading = false
                         )
                     }

@@ -62,10 +62,10 @@ fun ColumnScope.TabApplication(
     ApplicationTextCardWithGraph(
         modifier = Modifier.padding(horizontal = App.dimens.margin),
         text = stringResource(R.string.registered),
-        number = state.data.registeredCount,
-        maxValue = sum,
+        count = state.data.registeredCount,
+        total = sum,
         icon = FontAwesomeIcons.Solid.Registered,
-        color = RegisteredColor
+        indicatorColor = RegisteredColor
     ) { onEvent(DashboardEvent.RegisteredClick) }
 
     VerticalSpacer(height = App.dimens.space_medium)
@@ -73,10 +73,10 @@ fun ColumnScope.TabApplication(
     ApplicationTextCardWithGraph(
         modifier = Modifier.padding(horizontal = App.dimens.margin),
         text = stringResource(R.string.litigation),
-        number = state.data.litigationCount,
-        maxValue = sum,
+        count = state.data.litigationCount,
+        total = sum,
         icon = FontAwesomeIcons.Solid.BalanceScaleLeft,
-        color = LitigationColor
+        indicatorColor = LitigationColor
     ) {
         onEvent(DashboardEvent.LitigationClicked)
     }
@@ -86,10 +86,10 @@ fun ColumnScope.TabApplication(
     ApplicationTextCardWithGraph(
         modifier = Modifier.padding(horizontal = App.dimens.margin),
         text = stringResource(R.string.lost),
-        number = state.data.lostCount,
-        maxValue = sum,
+        count = state.data.lostCount,
+        total = sum,
         icon = FontAwesomeIcons.Solid.ExclamationCircle,
-        color = LostColor
+        indicatorColor = LostColor
     ) {
         onEvent(DashboardEvent.LostClicked)
     }
@@ -99,10 +99,10 @@ fun ColumnScope.TabApplication(
     ApplicationTextCardWithGraph(
         modifier = Modifier.padding(horizontal = App.dimens.margin),
         text = stringResource(R.string.pending),
-        number = state.data.pendingCount,
-        maxValue = sum,
+        count = state.data.pendingCount,
+        total = sum,
         icon = FontAwesomeIcons.Solid.FilePowerpoint,
-        color = PendingColor
+        indicatorColor = PendingColor
     ) {
         onEvent(DashboardEvent.PendingClicked)
     }
@@ -171,11 +171,11 @@ private fun ApplicationPieChart(
                     // ringWidth, which has to stay positive.
                     itemList.forEachIndexed { i, it ->
                         RingPieChart(
-                            value = it,
-                            max = sum,
-                            ringRadius = 220.dp - App.dimens.ringWidth * i * 3,
-                            isActive = activeRing == i,
-                            color = colors[i]
+                            progress = it,
+                            total = sum,
+                            size = 220.dp - App.dimens.ringWidth * i * 3,
+                            active = activeRing == i,
+                            foregroundColor = colors[i]
                         ) {
                             // A tap makes this ring the active one and shows its own count in the
                             // centre. Only one ring is highlighted at a time, and it stays

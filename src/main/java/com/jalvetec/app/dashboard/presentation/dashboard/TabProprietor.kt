@@ -46,11 +46,11 @@ fun TabProprietor(state: DashboardState, onEvent: (DashboardEvent) -> Unit) {
     TextCardWithGraph(
         modifier = Modifier
             .padding(horizontal = App.dimens.margin),
-        title = stringResource(R.string.proprietors),
+        text = stringResource(R.string.proprietors),
         count = state.data.proprietorCount,
-        totalCount = totalSum,
+        total = totalSum,
         icon = FontAwesomeIcons.Solid.Users,
-        color = OrangeYellow,
+        indicatorColor = OrangeYellow,
         onClick = { onEvent(DashboardEvent.ProprietorClick) })
 
     VerticalSpacer(height = App.dimens.space_medium)
@@ -59,12 +59,12 @@ fun TabProprietor(state: DashboardState, onEvent: (DashboardEvent) -> Unit) {
     TextCardWithGraph(
         modifier = Modifier
             .padding(horizontal = App.dimens.margin),
-        title = stringResource(R.string.applications),
+        text = stringResource(R.string.applications),
         count = state.data.applicationCount,
-        totalCount = totalSum,
+        total = totalSum,
         icon = FontAwesomeIcons.Solid.FileAlt,
-        color = NavyBlue,
-        duration = 4000f,
+        indicatorColor = NavyBlue,
+        initialOffset = 4000f,
         onClick = { onEvent(DashboardEvent.ApplicationClick) })
 
     VerticalSpacer(height = App.dimens.space_medium)
@@ -73,12 +73,12 @@ fun TabProprietor(state: DashboardState, onEvent: (DashboardEvent) -> Unit) {
     TextCardWithGraph(
         modifier = Modifier
             .padding(horizontal = App.dimens.margin),
-        title = stringResource(R.string.opposition_lodged),
+        text = stringResource(R.string.opposition_lodged),
         count = state.data.oppLodgedCount,
-        totalCount = totalSum,
+        total = totalSum,
         icon = FontAwesomeIcons.Solid.Inbox,
-        color = IndianRed,
-        duration = 6000f,
+        indicatorColor = IndianRed,
+        initialOffset = 6000f,
         onClick = { onEvent(DashboardEvent.OppLodgedClick) })
 
 

@@ -41,6 +41,7 @@ fun ActionRequiredScreen(
                 is UiEvent.Navigate -> onNavigate(event.route)
                 is UiEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(event.text)
                 UiEvent.OpenNavDrawer -> onOpenDrawer()
+                else -> Unit
             }
         }
     }
@@ -63,10 +64,10 @@ private fun ActionRequiredScreenContent(onEvent: (ActionRequiredEvent) -> Unit) 
     ) {
         // Remembering the lambda keyed on onEvent keeps the same click handler across
         // recompositions, so the toolbar is not recomposed just for a new lambda instance.
-        StandardToolbar(onNavigationClick = remember(onEvent) { { onEvent(ActionRequiredEvent.OpenNavDrawer) } }) {
+        StandardToolbar(onNavigateUp = remember(onEvent) { { onEvent(ActionRequiredEvent.OpenNavDrawer) } }) {
             Text(text = "Action Required")
         }
-        TabView(state = state, tabs = ActionRequiredTabs.allTabs) {
+        TabView(state = state, list = ActionRequiredTabs.allTabs) {
             // Page indices follow the order of ActionRequiredTabs.allTabs; any other index renders
             // an empty page.
             when (it) {

@@ -16,6 +16,6 @@ data class ActionRequiredState(
 
     var totalResults: Int = 0,
 
-    var actionRequiredCount: ActionRequiredCount = ActionRequiredCount(0, "",0, "", 0, "", 0,"", 0,"",0,"",0,"",0,"",0,"",0,"",0,"",0,"",0, "",0, "",0, "",0, "",0, "" ,0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, ""),
+    var actionRequiredCount: ActionRequiredCount = ActionRequiredCount(0, "",0, "", 0, "", 0,"", 0,"",0,"",0,"",0,"",0,"",0,"",0,"",0,"",0, "",0, "",0, "",0, "",0, "" ,0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, "",0, ""),
 
     )

@@ -78,8 +78,8 @@ class ActionRequiredViewModel @Inject constructor(
 
     private fun getActionRequiredCount() {
         viewModelScope.launch {
-            // collectLatest drops work on an older result when a newer one arrives; Loading leaves
-            // state unchanged, so isLoading is never set to true here.
+            // collectLatest drops work on an older result when a newer one arrives; isLoading is
+            // never set to true here.
             trademarkRepository.getActionRequiredCount().collectLatest { result ->
                 when (result) {
                     is Resource.Success -> {
@@ -87,8 +87,6 @@ class ActionRequiredViewModel @Inject constructor(
                             isLoading = false,
                             actionRequiredCount = result.data
                         )
-                    }
-                    is Resource.Loading -> {
                     }
                     is Resource.Error -> {
                         _state.value = _state.value.copy(isLoading = false)

@@ -142,15 +142,14 @@ private fun CardDetail(
       verticalArrangement = Arrangement.SpaceEvenly,
       horizontalAlignment = Alignment.Start
     ) {
-      // Keeps the first 10 characters of the date. A null date passes null through, but a non-null
-      // date shorter than 10 characters throws.
+      // Keeps the first 10 characters of the date. A null date passes null through.
       TextInfoRow(
-        headerText = stringResource(com.jalvetec.app.R.string.app_date),
-        desc = application.date?.substring(0, 10),
+        label = stringResource(com.jalvetec.app.R.string.app_date),
+        value = application.date?.take(10),
       )
       TextInfoRow(
-        headerText = stringResource(com.jalvetec.app.R.string.app_no),
-        desc = application.appNo.toString()
+        label = stringResource(com.jalvetec.app.R.string.app_no),
+        value = application.appNo.toString()
       )
       Text(
         text = application.fullPropName.uppercase(),

@@ -82,7 +82,7 @@ private fun HearingScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         StandardToolbar(
-            onNavigationClick = { onEvent(HearingEvent.OpenNavDrawer) }
+            onNavigateUp = { onEvent(HearingEvent.OpenNavDrawer) }
         ) {
             Text(text = "Hearing")
         }
@@ -107,7 +107,7 @@ private fun HearingScreenContent(
                 text = (Constant.hearingItems[0] as ActionRequiredItem).text,
                 onClick = { onEvent(HearingEvent.CardClick(Constant.hearingItems[0])) },
                 icon = LineAwesomeIcons.CertificateSolid,
-                color = MountainMeadow,
+                iconColor = MountainMeadow,
 
                 )
             HorizontalSpacer()
@@ -115,7 +115,7 @@ private fun HearingScreenContent(
                 text = (Constant.hearingItems[1] as ActionRequiredItem).text,
                 onClick = { onEvent(HearingEvent.CardClick(Constant.hearingItems[1])) },
                 icon = LineAwesomeIcons.CertificateSolid,
-                color = SlateBlue
+                iconColor = SlateBlue
             )
         }
         VerticalSpacer()
@@ -131,7 +131,7 @@ private fun HearingScreenContent(
                 text = (Constant.hearingItems[2] as ActionRequiredItem).text,
                 onClick = { onEvent(HearingEvent.CardClick(Constant.hearingItems[2])) },
                 icon = LineAwesomeIcons.CertificateSolid,
-                color = MiddleBlue
+                iconColor = MiddleBlue
             )
             HorizontalSpacer()
             // Takes half of the row's width so the single card on this row lines up with the cards

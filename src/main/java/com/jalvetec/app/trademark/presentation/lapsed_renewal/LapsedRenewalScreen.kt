@@ -29,10 +29,11 @@ fun LapsedRenewalScreen(
                     // next event arrives.
                     scaffoldState.snackbarHostState.showSnackbar(message = it.text)
                 }
+                else -> Unit
             }
         }
     }
     // Set on every recomposition so the title follows the current locale's string resource.
-    viewModel.title = stringResource(R.string.lapsed_renewal)
-    StandardListScreenContent(model = viewModel)
+    viewModel.setTitle(stringResource(R.string.lapsed_renewal))
+    StandardListScreenContent(viewModel = viewModel)
 }

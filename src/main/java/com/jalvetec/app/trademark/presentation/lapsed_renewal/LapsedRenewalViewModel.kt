@@ -33,7 +33,7 @@ class LapsedRenewalViewModel @Inject constructor(
         super.handleEvent(event)
         when (event) {
             is GenericListEvent.CardClicked<*> -> {
-                if (isInSelectionMode) {
+                if (isInSelectionMode()) {
                     // In selection mode a tap toggles the card's selection instead of opening its
                     // detail screen.
                     addOrRemoveSelection(event.application as Application)
@@ -90,7 +90,7 @@ class LapsedRenewalViewModel @Inject constructor(
                     changeToLoadedState()
                     // The filtered total, not the page size, decides whether more pages can be
                     // loaded.
-                    totalResults = result.totalFilteredResult
+                    setTotalResults(result.totalFilteredResult)
                 }
             }
         }

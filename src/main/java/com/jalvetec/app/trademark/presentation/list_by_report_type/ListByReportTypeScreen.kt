@@ -47,7 +47,7 @@ fun ListByReportTypeScreen(
     // When no list has an entry for the report code, the generic action-required title is used.
     val text = items.firstOrNull { it.code == categoryCode }?.text ?: stringResource(R.string.action_required)
     // The title is set on every recomposition, before the shared list content reads it.
-    viewModel.title = text
+    viewModel.setTitle(text)
 
     // The true flag is passed to the shared list content; what it enables is decided there.
     StandardListScreenContent(viewModel, true)

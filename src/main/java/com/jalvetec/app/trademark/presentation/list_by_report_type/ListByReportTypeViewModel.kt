@@ -41,7 +41,7 @@ class ListByReportTypeViewModel @Inject constructor(
         super.handleEvent(event)
 
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // In selection mode a tap toggles selection instead of opening the detail screen.
                 if (isInSelectionMode()) {
                     addOrRemoveSelection(event.application as Application)
@@ -99,7 +99,7 @@ class ListByReportTypeViewModel @Inject constructor(
                         // list; a new search relies on the base class resetting the list and page
                         // first.
                         applications.addAll(resource.data)
-                        totalResults = resource.totalFilteredResult
+                        setTotalResults(resource.totalFilteredResult)
                     }
 
                     else -> {}

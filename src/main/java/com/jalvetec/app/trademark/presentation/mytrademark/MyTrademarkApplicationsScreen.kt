@@ -32,10 +32,11 @@ fun MyTrademarkApplicationsScreen(
                 // handler wait behind it.
                 scaffoldState.snackbarHostState.showSnackbar(event.text)
             }
+            else -> Unit
         }
     }
     // stringResource can only be read during composition, so the title is assigned here on each
     // recomposition rather than inside the view model.
-    viewModel.title = stringResource(id = R.string.trademark_potfolio)
-    StandardListScreenContent(model = viewModel)
+    viewModel.setTitle(stringResource(id = R.string.trademark_potfolio))
+    StandardListScreenContent(viewModel = viewModel)
 }

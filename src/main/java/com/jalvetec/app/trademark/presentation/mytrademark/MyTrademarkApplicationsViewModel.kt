@@ -37,7 +37,7 @@ class MyTrademarkApplicationsViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // The card payload is cast to Application; a click carrying another type throws
                 // here.
                 val screen = Screen.ApplicationDetail.withObject(event.application as Application)

@@ -107,7 +107,7 @@ private fun PursuanceScreenContent(
                 onClick = {
                     onEvent(PursuanceEvent.CardClick(Constant.pursuanceItems[0]))
                 },
-                color = MountainMeadow
+                iconColor = MountainMeadow
             )
             HorizontalSpacer()
             CardButton(
@@ -116,7 +116,7 @@ private fun PursuanceScreenContent(
                 onClick = {
                     onEvent(PursuanceEvent.CardClick(Constant.pursuanceItems[1]))
                 },
-                color = SlateBlue
+                iconColor = SlateBlue
             )
         }
         VerticalSpacer()
@@ -132,7 +132,7 @@ private fun PursuanceScreenContent(
                 onClick = {
                     onEvent(PursuanceEvent.CardClick(Constant.pursuanceItems[2]))
                 },
-                color = MiddleBlue
+                iconColor = MiddleBlue
             )
             HorizontalSpacer()
             CardButton(
@@ -141,7 +141,7 @@ private fun PursuanceScreenContent(
                 onClick = {
                     onEvent(PursuanceEvent.CardClick(Constant.pursuanceItems[3]))
                 },
-                color = MountainMeadow
+                iconColor = MountainMeadow
             )
         }
         VerticalSpacer()
@@ -157,7 +157,7 @@ private fun PursuanceScreenContent(
                 onClick = {
                     onEvent(PursuanceEvent.CardClick(Constant.pursuanceItems[4]))
                 },
-                color = SlateBlue
+                iconColor = SlateBlue
             )
             HorizontalSpacer()
             CardButton(
@@ -166,7 +166,7 @@ private fun PursuanceScreenContent(
                 onClick = {
                     onEvent(PursuanceEvent.CardClick(Constant.pursuanceItems[5]))
                 },
-                color = MiddleBlue
+                iconColor = MiddleBlue
             )
         }
     }

@@ -41,6 +41,7 @@ fun RecentChangesDetailScreen(
     // Keyed on a constant, so the collector starts once when the screen enters composition and is
     // not restarted on recomposition; it is cancelled when the screen leaves.
     LaunchedEffect(key1 = true) {
+        viewModel.onEvent(RecentChangesDetailEvent.LoadImage(application.appNo))
         // collectLatest cancels the work for an event when a newer one arrives, so a pending
         // snackbar can be cut short by the next event.
         viewModel.eventFlow.collectLatest { event ->
@@ -77,7 +78,7 @@ fun RecentChangesDetailScreen(
         val state = viewModel.state.value
         // Drawn after the content inside the centered Box, so the indicator sits on top of it in
         // the middle of the screen.
-        StandardProgressIndicator(isLoading = state.isLoading)
+        StandardProgressIndicator(enable = state.isLoading)
     }
 }
 
@@ -92,7 +93,7 @@ fun RecentChangesDetailScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         StandardToolbar(
-            onNavigate = { onEvent(RecentChangesDetailEvent.NavigateUp) },
+            onNavigateUp = { onEvent(RecentChangesDetailEvent.NavigateUp) },
             showBackArrow = true,
             title = {
                 Box(modifier = Modifier) {
@@ -106,14 +107,14 @@ fun RecentChangesDetailScreenContent(
         VerticalSpacer(height = App.dimens.space_large, 1f)
 
         // The proprietor name is shown both as the title and again in its own row below.
-        DetailTitle(title = application.fullPropName)
+        DetailTitle(text = application.fullPropName)
 
         VerticalSpacer(height = App.dimens.space_large)
 
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             label = stringResource(R.string.date),
-            text = application.date?.substring(0,10)
+            value = application.date?.take(10)
         )
 
         VerticalSpacer(height = App.dimens.space_medium)
@@ -122,7 +123,7 @@ fun RecentChangesDetailScreenContent(
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             label = stringResource(R.string.app_no),
-            text = application.appNo.toString()
+            value = application.appNo.toString()
         )
 
         VerticalSpacer(height = App.dimens.space_medium)
@@ -130,7 +131,7 @@ fun RecentChangesDetailScreenContent(
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             label = stringResource(R.string.trademark),
-            text = application.fullTradeMark
+            value = application.fullTradeMark
         )
 
         VerticalSpacer(height = App.dimens.space_medium)
@@ -138,7 +139,7 @@ fun RecentChangesDetailScreenContent(
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             label = stringResource(R.string.proprietor),
-            text = application.fullPropName
+            value = application.fullPropName
         )
 
         VerticalSpacer(height = App.dimens.space_medium)
@@ -146,7 +147,7 @@ fun RecentChangesDetailScreenContent(
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             label = stringResource(R.string.change_type),
-            text = application.changeType
+            value = application.changeType
         )
 
         VerticalSpacer(height = App.dimens.space_medium)
@@ -154,7 +155,7 @@ fun RecentChangesDetailScreenContent(
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             label = stringResource(R.string.previous_status),
-            text = application.fullPreviousStatus
+            value = application.fullPreviousStatus
         )
 
         VerticalSpacer(height = App.dimens.space_medium)
@@ -162,7 +163,7 @@ fun RecentChangesDetailScreenContent(
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
             label = stringResource(R.string.current_status),
-            text = application.fullCurrentStatus
+            value = application.fullCurrentStatus
         )
 
     }

@@ -61,7 +61,7 @@ class RecentChangesDetailViewModel @Inject constructor(
                 when(result) {
                     is Resource.Success -> {
                         _state.value = _state.value.copy(
-                            image = convertBase64ToImageBitmap(result.data)
+                            image = convertBase64ToImageBitmap(result.data!!)
                         )
                     }
                     is Resource.Error -> {
@@ -69,14 +69,10 @@ class RecentChangesDetailViewModel @Inject constructor(
                         // the image flow collection from blocking.
                         viewModelScope.launch {
                             _eventFlow.emit(UiEvent.ShowSnackbar(
-                                message = result.error.text
+                                text = result.error.text
                             ))
                         }
                     }
-                    is Resource.Loading -> {
-
-                    }
-
                 }
             }
         }

@@ -5,11 +5,11 @@ import androidx.compose.ui.res.stringResource
 import com.jalvetec.app.R
 import com.jalvetec.app.core.presentation.component.DynamicTitle
 
-object `ComposableSingletons$RecentChangesScreenKt` {
+object ComposableSingletonsRecentChangesScreenKt {
     /**
      * One shared lambda; the title text is looked up from resources during composition.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
-        DynamicTitle(title = stringResource(R.string.recent_changes))
+        DynamicTitle(text = stringResource(R.string.recent_changes))
     }
 }

@@ -47,6 +47,7 @@ fun RecentChangesScreen(
                 // The when must cover every UiEvent subtype used here; a new subtype added to
                 // UiEvent needs a branch.
                 UiEvent.OpenNavDrawer -> onOpenDrawer()
+                else -> Unit
             }
         }
     }
@@ -57,7 +58,7 @@ fun RecentChangesScreen(
         RecentChangesScreenContent(state = viewModel.state.value, onEvent = viewModel::onEvent)
         // Drawn after the content inside the Box, so the indicator sits on top of the screen and
         // is centered by the Box alignment.
-        StandardProgressIndicator(isLoading = viewModel.state.value.isLoading)
+        StandardProgressIndicator(enable = viewModel.state.value.isLoading)
     }
 }
 
@@ -73,7 +74,7 @@ private fun RecentChangesScreenContent(
     ) {
         /***** ** Top Toolbar Title section **************************/
         StandardToolbar(
-            onOpenDrawer = { onEvent(RecentChangesEvent.OpenDrawer) },
+            onNavigateUp = { onEvent(RecentChangesEvent.OpenDrawer) },
             title = {
                 Text(text = stringResource(id = R.string.recent_changes))
             }
@@ -85,7 +86,7 @@ private fun RecentChangesScreenContent(
         /***** ** Row Card Info Show section **************************/
         RowKeyValuePair(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.your_trademark),
+            key = stringResource(id = R.string.your_trademark),
             value = state.totalOwnCount.toString(),
             onClick = { onEvent(RecentChangesEvent.OwnCardClick) }
         )
@@ -93,7 +94,7 @@ private fun RecentChangesScreenContent(
         // clickable.
         RowKeyValuePair(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.similar_trademark),
+            key = stringResource(id = R.string.similar_trademark),
             value = state.totalSimilarCount.toString(),
             onClick = { onEvent(RecentChangesEvent.SimilarCardClick) }
         )

@@ -30,6 +30,7 @@ fun RecentChangesOwnScreen(
                     // showSnackbar suspends until the snackbar is dismissed.
                     scaffoldState.snackbarHostState.showSnackbar(event.text)
                 }
+                else -> Unit
             }
         }
     }
@@ -39,7 +40,7 @@ fun RecentChangesOwnScreen(
     viewModel.setTitle(stringResource(R.string.your_trademark))
 
     RecentChangeListScreenContent(
-        model = viewModel,
-        hasTopBar = true
+        viewModel = viewModel,
+        showBackArrow = true
     )
 }

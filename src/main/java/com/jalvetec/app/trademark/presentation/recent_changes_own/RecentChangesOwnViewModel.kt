@@ -34,7 +34,7 @@ class RecentChangesOwnViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // In selection mode a tap toggles the card's selection. Otherwise the tap opens
                 // the detail screen for that card.
                 if (this.isInSelectionMode()) {
@@ -93,7 +93,7 @@ class RecentChangesOwnViewModel @Inject constructor(
                         changeToLoadedState()
                         // The total is the filtered count from the server, not the size of the
                         // list. Load-more decisions compare against this value.
-                        totalResults = resource.totalFilteredResult
+                        setTotalResults(resource.totalFilteredResult)
                     }
                     is Resource.Error -> {
                         // On failure the loading state still ends, so the spinner never sticks,

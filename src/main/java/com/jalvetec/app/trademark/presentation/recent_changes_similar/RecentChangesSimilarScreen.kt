@@ -53,13 +53,14 @@ fun RecentChangesSimilarScreen(
                 UiEvent.NavigateUp -> {
                     onNavigateUp()
                 }
+                else -> Unit
             }
         }
     }
     // The title is read here because stringResource needs a composable context. This call repeats
     // on every recomposition.
     viewModel.setTitle(stringResource(id = R.string.similar_trademark))
-    RecentChangeListScreenContent(viewModel = viewModel, showFilter = true)
+    RecentChangeListScreenContent(viewModel = viewModel, showBackArrow = true)
 }
 
 @Composable
@@ -75,20 +76,20 @@ private fun RecentChangesSimilarScreenContent(
     ) {
         StandardToolbar(
             onNavigateUp = { onEvent(RecentChangesSimilarEvent.NavigateUp) },
-            showNavigationIcon = true,
+            showBackArrow = true,
             title = { Text(text = stringResource(id = R.string.similar_trademark)) }
         )
         StandardDividerLine()
         VerticalSpacer(App.dimens.space_large)
         SearchBox(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            query = state.query,
-            onQueryChange = { onEvent(RecentChangesSimilarEvent.Search(it)) },
+            text = state.query,
+            onValueChange = { onEvent(RecentChangesSimilarEvent.Search(it)) },
             onSearch = { onEvent(RecentChangesSimilarEvent.Search(state.query)) }
         )
         // The empty message appears only after loading ends, so it does not flash during the first
         // fetch.
-        NoDataFound(show = !state.isLoading && list.isEmpty())
+        NoDataFound(enable = !state.isLoading && list.isEmpty())
         // The weight gives the list the height left below the search box.
         LazyColumn(modifier = Modifier.weight(1f), contentPadding = App.dimens.contentPadding) {
             itemsIndexed(list) { index: Int, application: RecentChangeApplication ->

@@ -10,6 +10,6 @@ import com.jalvetec.app.core.presentation.component.DynamicTitle
  */
 val RecentChangesSimilarTitle = @Composable {
     DynamicTitle(
-        title = stringResource(R.string.similar_trademark)
+        text = stringResource(R.string.similar_trademark)
     )
 }

@@ -3,6 +3,7 @@ package com.jalvetec.app.trademark.presentation.recent_changes_similar
 import androidx.lifecycle.viewModelScope
 import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.presentation.BaseListViewModel
+import com.jalvetec.app.core.presentation.util.GenericListEvent
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -41,9 +42,9 @@ class RecentChangesSimilarViewModel @Inject constructor(
         // Base events are handled first; only CardClick is specific to this screen.
         super.handleEvent(event)
         when (event) {
-            is RecentChangesSimilarEvent.CardClick -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // In selection mode a tap toggles selection instead of opening the detail screen.
-                if (isInSelectionMode()) addOrRemoveSelection(event.application)
+                if (isInSelectionMode()) addOrRemoveSelection(event.application as RecentChangeApplication)
                 else sendUiEvent(
                     UiEvent.Navigate(Screen.RecentChangesApplicationDetail.withObject(event.application))
                 )
@@ -89,7 +90,7 @@ class RecentChangesSimilarViewModel @Inject constructor(
                         changeToLoadedState()
                         // The filtered total, not the page size, tells paging whether more items
                         // remain.
-                        totalResults = resource.totalFilteredResult
+                        setTotalResults(resource.totalFilteredResult)
                     }
 
                     else -> {}

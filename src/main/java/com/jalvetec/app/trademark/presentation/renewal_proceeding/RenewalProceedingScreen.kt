@@ -59,6 +59,7 @@ fun RenewalProceedingScreen(
                 onNavigateUp()
             is UiEvent.ShowSnackbar ->
                 scaffoldState.snackbarHostState.showSnackbar(message = event.text)
+            else -> Unit
         }
     }
     Box(
@@ -112,7 +113,7 @@ private fun RenewalProceedingScreenContent(
                     onEvent(RenewalProceedingEvent.CardClicked(Constant.renewalProceeding[0]))
                 },
                 icon = LineAwesomeIcons.HomeSolid,
-                iconTint = MountainMeadow
+                iconColor = MountainMeadow
             )
             HorizontalSpacer()
             CardButton(
@@ -121,7 +122,7 @@ private fun RenewalProceedingScreenContent(
                     onEvent(RenewalProceedingEvent.CardClicked(Constant.renewalProceeding[1]))
                 },
                 icon = LineAwesomeIcons.User,
-                iconTint = SlateBlue
+                iconColor = SlateBlue
             )
         }
         VerticalSpacer()
@@ -141,7 +142,7 @@ private fun RenewalProceedingScreenContent(
                     onEvent(RenewalProceedingEvent.CardClicked(Constant.renewalProceeding[2]))
                 },
                 icon = LineAwesomeIcons.MapMarkedSolid,
-                iconTint = MiddleBlue
+                iconColor = MiddleBlue
             )
             HorizontalSpacer()
             // The empty weighted spacer fills the slot a second card would take, so the lone card

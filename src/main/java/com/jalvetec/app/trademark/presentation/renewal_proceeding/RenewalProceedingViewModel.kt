@@ -1,6 +1,7 @@
 package com.jalvetec.app.trademark.presentation.renewal_proceeding
 
 import com.jalvetec.app.core.presentation.BaseViewModel
+import com.jalvetec.app.core.presentation.util.GenericListEvent
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Screen
 import com.jalvetec.app.core.util.UiEvent
@@ -21,6 +22,7 @@ class RenewalProceedingViewModel @Inject constructor() : BaseViewModel() {
             is RenewalProceedingEvent.CardClicked -> sendUiEvent(
                 UiEvent.Navigate(Screen.ListByReportType.withArgs(event.actionRequiredItem.code))
             )
+            GenericListEvent.NavigateUp -> sendUiEvent(UiEvent.NavigateUp)
         }
     }
 }

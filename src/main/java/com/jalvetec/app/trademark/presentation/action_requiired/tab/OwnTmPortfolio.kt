@@ -71,7 +71,7 @@ fun OwnTmPortfolio(
                     )
                 },
                 icon = LineAwesomeIcons.CertificateSolid,
-                color = MountainMeadow
+                iconColor = MountainMeadow
             )
 
             HorizontalSpacer()
@@ -86,7 +86,7 @@ fun OwnTmPortfolio(
                     )
                 },
                 icon = LineAwesomeIcons.SyncSolid,
-                color = SlateBlue
+                iconColor = SlateBlue
             )
         }
 
@@ -112,7 +112,7 @@ fun OwnTmPortfolio(
                     )
                 },
                 icon = LineAwesomeIcons.Registered,
-                color = MiddleBlue
+                iconColor = MiddleBlue
             )
 
             HorizontalSpacer()
@@ -121,7 +121,7 @@ fun OwnTmPortfolio(
                 text = ActionRequiredTabs.ownTmPortfolioList[3].text,
                 onClick = { onEvent(ActionRequiredEvent.PursuanceClicked) },
                 icon = LineAwesomeIcons.RedoSolid,
-                color = MountainMeadow
+                iconColor = MountainMeadow
             )
         }
 
@@ -145,7 +145,7 @@ fun OwnTmPortfolio(
                     )
                 },
                 icon = LineAwesomeIcons.ReplyAllSolid,
-                color = SlateBlue
+                iconColor = SlateBlue
             )
 
             HorizontalSpacer()
@@ -160,7 +160,7 @@ fun OwnTmPortfolio(
                     )
                 },
                 icon = LineAwesomeIcons.BullhornSolid,
-                color = MountainMeadow
+                iconColor = MountainMeadow
             )
         }
 

@@ -60,7 +60,7 @@ fun SimilarPortfolio(onEvent: (ActionRequiredEvent) -> Unit) {
                             ActionRequiredTabs.similarPortfolio[0]
                         )
                     )
-                }, icon = LineAwesomeIcons.ExchangeAltSolid, color = MountainMeadow
+                }, icon = LineAwesomeIcons.ExchangeAltSolid, iconColor = MountainMeadow
             )
             HorizontalSpacer()
             CardButton(ActionRequiredTabs.similarPortfolio[1].text, onClick = {
@@ -69,7 +69,7 @@ fun SimilarPortfolio(onEvent: (ActionRequiredEvent) -> Unit) {
                         ActionRequiredTabs.similarPortfolio[1]
                     )
                 )
-            }, icon = LineAwesomeIcons.FileContractSolid, color = SlateBlue)
+            }, icon = LineAwesomeIcons.FileContractSolid, iconColor = SlateBlue)
         }
         // Adds the gap between the two rows that HorizontalSpacer gives between cards in a row.
         VerticalSpacer()
@@ -88,7 +88,7 @@ fun SimilarPortfolio(onEvent: (ActionRequiredEvent) -> Unit) {
                         ActionRequiredTabs.similarPortfolio[2]
                     )
                 )
-            }, icon = LineAwesomeIcons.UserCogSolid, color = MiddleBlue)
+            }, icon = LineAwesomeIcons.UserCogSolid, iconColor = MiddleBlue)
             HorizontalSpacer()
             // Empty slot keeps the single card at the same width as the ones in the row above
             Box(modifier = Modifier.weight(0.5f))
