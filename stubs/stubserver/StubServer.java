@@ -723,6 +723,8 @@ public final class StubServer {
     }
 
     private Reply dashboard(Req r, String which) {
+        int id = r.num("UserId");
+        if (id != 0 && user(x -> x.get("UserId").getAsInt() == id) == null) return fail(100, "User not found");
         JsonObject d = new JsonObject();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("dashboards").getAsJsonObject(which).entrySet()) {
             JsonArray spec = e.getValue().getAsJsonArray();
