@@ -1,5 +1,6 @@
 package com.jalvetec.app.trademark
 
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.jalvetec.app.AppGraph
@@ -47,6 +48,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TrademarkTest {
@@ -87,6 +90,7 @@ class TrademarkTest {
         assertEquals(UiEvent.Navigate(Screen.ApplicationDetail.withObject(list.applications[12])), events.single())
 
         list.onEnteredSearchQuery("marksense")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the search waits for typing to pause
         assertEquals(listOf(4512001, 4512002), list.loaded().applications.map { it.appNo })
         assertEquals(2, list.totalResults.value)
     }
