@@ -1,8 +1,15 @@
 package com.jalvetec.app.trademark
 
+import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
 import com.jalvetec.app.AppGraph
 import com.jalvetec.app.AppGraph.Companion.DEMO_EMAIL
 import com.jalvetec.app.ServerRule
@@ -10,6 +17,7 @@ import com.jalvetec.app.application_portfolio.domain.use_case.GetImageUseCase
 import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.model.SendMailInputForm
 import com.jalvetec.app.core.presentation.BaseListViewModel
+import com.jalvetec.app.core.presentation.ui.theme.JalveTecTheme
 import com.jalvetec.app.core.presentation.util.GenericListEvent
 import com.jalvetec.app.core.util.Screen
 import com.jalvetec.app.core.util.UiEvent
@@ -27,7 +35,7 @@ import com.jalvetec.app.trademark.presentation.list_by_report_type.ListByReportT
 import com.jalvetec.app.trademark.presentation.mytrademark.MyTrademarkApplicationsViewModel
 import com.jalvetec.app.trademark.presentation.pursuance.PursuanceEvent
 import com.jalvetec.app.trademark.presentation.pursuance.PursuanceViewModel
-import com.jalvetec.app.trademark.presentation.recent_change_detail.RecentChangesDetailEvent
+import com.jalvetec.app.trademark.presentation.recent_change_detail.RecentChangesDetailScreen
 import com.jalvetec.app.trademark.presentation.recent_change_detail.RecentChangesDetailViewModel
 import com.jalvetec.app.trademark.presentation.recent_changes.RecentChangesViewModel
 import com.jalvetec.app.trademark.presentation.recent_changes_own.RecentChangesOwnViewModel
@@ -46,6 +54,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -53,8 +62,20 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TrademarkTest {
-    @get:Rule
+    @get:Rule(order = 0)
     val server = ServerRule()
+
+    /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
+    @get:Rule(order = 1)
+    val activity = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 2)
+    val compose = createComposeRule()
 
     private val graph = AppGraph()
     private val repository get() = graph.trademarkRepository
@@ -82,8 +103,13 @@ class TrademarkTest {
         assertEquals(10, list.applications.size)
         assertEquals(30, list.totalResults.value)
 
+        list.handleEvent(GenericListEvent.LoadMore(5)) // short of the loaded rows' end: no page asked for
+        assertEquals(0, list.currentPage.value)
         list.handleEvent(GenericListEvent.LoadMore(9))
-        assertEquals(20, list.loaded().applications.map { it.appNo }.toSet().size)
+        list.loaded().handleEvent(GenericListEvent.LoadMore(19))
+        assertEquals(30, list.loaded().applications.map { it.appNo }.toSet().size)
+        list.handleEvent(GenericListEvent.LoadMore(29)) // all loaded: none past the total
+        assertEquals(2, list.currentPage.value)
 
         list.onItemClick(list.applications[12])
         waitFor { events.isNotEmpty() }
@@ -122,18 +148,9 @@ class TrademarkTest {
     }
 
     @Test
-    fun sharedListRules() {
+    fun selectionAndSendRules() {
         val list = myTrademarks().loaded()
         val events = list.events(list.eventFlow)
-
-        // a page is asked for only when the last loaded row is reached, and none past the total
-        list.handleEvent(GenericListEvent.LoadMore(5))
-        assertEquals(0, list.currentPage.value)
-        list.handleEvent(GenericListEvent.LoadMore(9))
-        list.loaded().handleEvent(GenericListEvent.LoadMore(19))
-        assertEquals(30, list.loaded().applications.size)
-        list.handleEvent(GenericListEvent.LoadMore(29))
-        assertEquals(2, list.currentPage.value)
 
         // unselecting the only selected record leaves selection mode
         val record = list.applications.first()
@@ -231,8 +248,10 @@ class TrademarkTest {
         assertEquals(listOf(4512001), own.loaded().applications.map { it.appNo })
         assertEquals(listOf(5370100), similar.loaded().applications.map { it.appNo })
 
+        val change = similar.applications.single().copy(date = "2024")
         val detail = RecentChangesDetailViewModel(GetImageUseCase(graph.homeRepository))
-        detail.onEvent(RecentChangesDetailEvent.LoadImage(5370100))
-        waitFor { detail.state.value.image != null }
+        compose.setContent { JalveTecTheme { RecentChangesDetailScreen(rememberScaffoldState(), {}, {}, change, detail) } }
+        compose.onNodeWithText("2024").assertExists() // a date shorter than ten characters is shown whole
+        waitFor { detail.state.value.image != null } // the screen asks for its image
     }
 }
