@@ -110,6 +110,8 @@ abstract class BaseListViewModel<T : BaseApplicationEntity>(
     }
 
     fun setTitle(title: String) {
+        // Screens call this while composing: only a new title resets the email subject.
+        if (title == _title.value) return
         _title.value = title
         _subject.value = title
     }
