@@ -61,6 +61,7 @@ fun ContactUsScreen(
                 }
 
                 UiEvent.OpenNavDrawer -> onOpenDrawer()
+                else -> Unit
             }
         }
     }
@@ -93,9 +94,9 @@ private fun ContactUsScreenContent(state: ContactUsState, onEvent: (ContactUsEve
     ) {
 
         StandardToolbar(
-            onNavButtonClick = { onEvent(ContactUsEvent.OpenNavDrawer) },
+            onNavigateUp = { onEvent(ContactUsEvent.OpenNavDrawer) },
             title = { },
-            navActions = { },
+            actions = { },
         )
 
         StandardDividerLine()
@@ -156,12 +157,12 @@ private fun ContactUsScreenContent(state: ContactUsState, onEvent: (ContactUsEve
             hint = stringResource(id = R.string.hint_email),
             onValueChange = { onEvent(ContactUsEvent.EnteredEmail(it)) },
             keyboardType = KeyboardType.Email,
-            errorMessage = state.emailError,
+            error = state.emailError,
         )
 
         VerticalSpacer(height = MaterialTheme.dimension.space_medium)
 
-        // maxTextLength caps entry at 10 characters. Any further check on the number is reported
+        // maxLength caps entry at 10 characters. Any further check on the number is reported
         // back through state.mobileError.
         StandardTextField(
             modifier = Modifier
@@ -170,8 +171,8 @@ private fun ContactUsScreenContent(state: ContactUsState, onEvent: (ContactUsEve
             hint = stringResource(id = R.string.hint_mobile),
             onValueChange = { onEvent(ContactUsEvent.EnteredMobile(it)) },
             keyboardType = KeyboardType.Phone,
-            errorMessage = state.mobileError,
-            maxTextLength = 10,
+            error = state.mobileError,
+            maxLength = 10,
         )
 
         VerticalSpacer(height = MaterialTheme.dimension.space_medium)
@@ -198,7 +199,7 @@ private fun ContactUsScreenContent(state: ContactUsState, onEvent: (ContactUsEve
         // until isLoading goes false.
         PrimaryButton(
             text = "Send Message",
-            isEnabled = !state.isLoading,
+            enabled = !state.isLoading,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = MaterialTheme.dimension.margin),

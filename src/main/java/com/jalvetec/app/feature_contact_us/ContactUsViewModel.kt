@@ -77,16 +77,29 @@ class ContactUsViewModel @Inject constructor(private val sendMessageUseCase:Send
                 request = SendMessageRequest(
                             firstname = state.value.firstname,
                             lastname = state.value.lastname,
-                            emailId = state.value.email,
-                            mobileNo = state.value.mobile,
+                            email = state.value.email,
+                            mobile = state.value.mobile,
                             message = state.value.message
                         )
             )
 
             // A non-null error always gets a snackbar here, even InvalidEmail or InvalidMobile,
-            // which the Error branch below also writes into the field error.
+            // which are also written into the field error.
             if(sendMessageResult.error!=null){
                 _eventFlow.emit(UiEvent.ShowSnackbar(sendMessageResult.error.text))
+                when(sendMessageResult.error){
+                    SendMessageError.InvalidEmail->{
+                        _state.value=_state.value.copy(
+                            emailError = sendMessageResult.error.text
+                        )
+                    }
+                    SendMessageError.InvalidMobile->{
+                        _state.value=_state.value.copy(
+                            mobileError = sendMessageResult.error.text
+                        )
+                    }
+                    else->Unit
+                }
             }
 
             if(sendMessageResult.result!=null){
@@ -98,28 +111,8 @@ class ContactUsViewModel @Inject constructor(private val sendMessageUseCase:Send
                         _eventFlow.emit(UiEvent.ShowSnackbar("Mail sent successfully"))
                     }
                     is Resource.Error->{
-                        // An Error result with a null error changes nothing but the loading flag
-                        // below.
-                        if(sendMessageResult.error!=null){
-                            when(sendMessageResult.error){
-                                SendMessageError.InvalidEmail->{
-                                    _state.value=_state.value.copy(
-                                        emailError = sendMessageResult.error.text
-                                    )
-                                }
-                                SendMessageError.InvalidMobile->{
-                                    _state.value=_state.value.copy(
-                                        mobileError = sendMessageResult.error.text
-                                    )
-                                }
-                                else->{
-                                    // This snackbar takes its text from the Resource's own error
-                                    // rather than from the use case's error.
-                                    _eventFlow.emit(UiEvent.ShowSnackbar(sendMessageResult.result.error.text))
-
-                                }
-                            }
-                        }
+                        // This snackbar takes its text from the Resource's own error.
+                        _eventFlow.emit(UiEvent.ShowSnackbar(sendMessageResult.result.error.text))
                     }
                 }
             }

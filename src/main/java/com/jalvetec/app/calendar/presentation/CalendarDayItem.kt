@@ -1,6 +1,6 @@
 package com.jalvetec.app.calendar.presentation
 
-import androidx.compose.foundation.lazy.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
@@ -14,7 +14,7 @@ import org.joda.time.DateTime
 private class CalendarDayItem(
     private val state: CalendarState,
     private val onDateSelected: (Int) -> Unit
-) : @Composable (LazyGridItemScope.(Int) -> Unit) {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(item: LazyGridItemScope, index: Int) {
@@ -43,11 +43,11 @@ private class CalendarDayItem(
         val selected = CalendarUtil.compareDate(DateTime(state.selectedDate), date)
 
         DayCell(
-            day = day,
+            value = day,
             selected = selected,
-            color = color,
+            highlightColor = color,
             shape = shape,
-            onDateSelected = onDateSelected
+            onClick = onDateSelected
         )
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.GridCells
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.jalvetec.app.R
 import com.jalvetec.app.calendar.domain.model.Event
+import com.jalvetec.app.calendar.presentation.component.Event
 import com.jalvetec.app.calendar.presentation.util.CalendarUtil
 import com.jalvetec.app.core.presentation.component.StandardDividerLine
 import com.jalvetec.app.core.presentation.component.StandardToolbar
@@ -68,8 +69,9 @@ fun CalendarScreen(
         viewModel.eventFlow.collectLatest { event ->
             when (event) {
                 is UiEvent.Navigate -> onNavigate(event.route)
-                is UiEvent.OpenDrawer -> onOpenDrawer()
-                is UiEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(event.message)
+                is UiEvent.OpenNavDrawer -> onOpenDrawer()
+                is UiEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(event.text)
+                else -> Unit
             }
         }
     }
@@ -95,7 +97,7 @@ private fun CalendarScreenContent(
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         StandardToolbar(
-            title = { onEvent(CalendarEvent.OpenNavDrawer) },// Use event to open drawer
+            onNavigateUp = { onEvent(CalendarEvent.OpenNavDrawer) },// Use event to open drawer
         ) {}
 
         StandardDividerLine()
@@ -262,7 +264,7 @@ private fun CalendarSection(
 }
 
 @Composable
-private fun DayCell(
+internal fun DayCell(
     value: Int,
     onClick: (Int) -> Unit,
     modifier: Modifier = Modifier,
@@ -316,7 +318,8 @@ fun EventSection(
         contentPadding = PaddingValues(bottom = App.dimens.margin)
     ) {
         items(events) { event ->
-            eventListItem(event)
+            Event(color = MaterialTheme.colors.secondary, event = event)
+            VerticalSpacer()
         }
     }
 }

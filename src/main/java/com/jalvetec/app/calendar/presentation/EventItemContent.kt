@@ -9,7 +9,7 @@ import com.jalvetec.app.core.presentation.component.VerticalSpacer
 
 private class EventItemContent(
     private val items: List<Any>
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         // Unchecked cast: every element must be an Event, or this throws ClassCastException.

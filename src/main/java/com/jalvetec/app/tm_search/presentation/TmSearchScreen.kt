@@ -64,6 +64,7 @@ fun TmSearchScreen(
                     // collector waits here.
                     scaffoldState.snackbarHostState.showSnackbar(event.text)
                 }
+                else -> Unit
             }
         }
     }
@@ -102,7 +103,7 @@ private fun TmSearchScreenContent(
     ) {
 
         StandardToolbar(
-            onNavigationIconClick = { onEvent.invoke(TmSearchEvent.OpenDrawer) },
+            onNavigateUp = { onEvent.invoke(TmSearchEvent.OpenDrawer) },
             title = { Text(text = stringResource(R.string.tm_search)) }
         )
         StandardDividerLine()
@@ -113,10 +114,10 @@ private fun TmSearchScreenContent(
         StandardTextField(
             modifier = Modifier.padding(horizontal = MaterialTheme.dimension.margin),
             text = state.name,
-            label = stringResource(R.string.hint_tm_name),
+            hint = stringResource(R.string.hint_tm_name),
             imeAction = ImeAction.Done,
             onValueChange = { onEvent.invoke(TmSearchEvent.EnteredName(it)) },
-            onAction = {
+            onDone = {
                 // Move focus on to the goods/service field
                 nameFocusRequester.freeFocus()
                 goodServicesFocusRequester.requestFocus()
@@ -128,10 +129,10 @@ private fun TmSearchScreenContent(
         StandardTextField(
             modifier = Modifier.padding(horizontal = MaterialTheme.dimension.margin),
             text = state.goodsOrService,
-            label = stringResource(R.string.hint_goods_service),
+            hint = stringResource(R.string.hint_goods_service),
             imeAction = ImeAction.Done,
             onValueChange = { onEvent.invoke(TmSearchEvent.EnteredGoodsService(it)) },
-            onAction = {
+            onDone = {
                 keyboardController?.hide()
                 focusManager.clearFocus()
             },
@@ -168,8 +169,8 @@ private fun TmSearchScreenContent(
             ){ request ->
                 TmSearchRequestItem(
                     tmSearch = request,
-                    onEditClick = { onEvent.invoke(TmSearchEvent.Edit(request)) },
-                    onDeleteClick = { onEvent.invoke(TmSearchEvent.Delete(request)) }
+                    onEdit = { onEvent.invoke(TmSearchEvent.Edit(request)) },
+                    onDelete = { onEvent.invoke(TmSearchEvent.Delete(request)) }
                 )
             }
         }
@@ -181,7 +182,7 @@ private fun TmSearchScreenContent(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = MaterialTheme.dimension.margin),
             text = stringResource(R.string.send_reqeust),
-            isEnabled = !state.isLoading,
+            enabled = !state.isLoading,
             onClick = { onEvent.invoke(TmSearchEvent.Send) }
         )
         VerticalSpacer()

@@ -123,11 +123,11 @@ class TmSearchViewModel @Inject constructor(
     private fun deleteRequest(item: TmSearch) {
 
         requestList.remove(item)
-        // Deleting also clears the form but keeps currentEditItemId, so the next add still targets
-        // that id.
+        // Deleting also clears the form and ends any edit, so the next add is a new item.
         _state.value = state.value.copy(
             name = "",
-            goodsOrService = ""
+            goodsOrService = "",
+            currentEditItemId = -1
         )
     }
 
@@ -142,8 +142,8 @@ class TmSearchViewModel @Inject constructor(
 
     private fun addRequest() {
 
-        // Keep the id of the item being edited, otherwise use the next list index
-        val id = if (state.value.currentEditItemId == -1) requestList.size else state.value.currentEditItemId
+        // Keep the id of the item being edited, otherwise use one past the highest id in the list
+        val id = if (state.value.currentEditItemId == -1) (requestList.maxOfOrNull { it.id } ?: -1) + 1 else state.value.currentEditItemId
         val validation = validateTmSearchRequest(
             TmSearch(
                 id = id,

@@ -63,6 +63,7 @@ fun ForgotPasswordScreen(
                     // wait behind it.
                     scaffoldState.snackbarHostState.showSnackbar(event.text)
                 }
+                else -> Unit
             }
         }
     }
@@ -89,31 +90,31 @@ fun ForgotPasswordScreenContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        BrandingSection(Modifier.fillMaxWidth(), onArrowClick = {
+        BrandingSection(Modifier.fillMaxWidth(), onNavigateUp = {
             onEvent(ForgotPasswordEvent.Back)
         })
-        VerticalSpacer(space = App.dimens.space_large)
+        VerticalSpacer(height = App.dimens.space_large)
         Text(
             text = stringResource(id = R.string.forgot_password),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = MaterialTheme.typography.h2,
         )
-        VerticalSpacer(space = App.dimens.space_large)
+        VerticalSpacer(height = App.dimens.space_large)
         StandardCard(Modifier.padding(App.dimens.margin), Modifier.padding(horizontal = App.dimens.space_large)) {
-            VerticalSpacer(space = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
             Text(text = stringResource(id = R.string.heading_forgot_password))
-            VerticalSpacer(space = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
             // The field shows only the text and error held in the state; each edit goes back as an
             // event rather than being kept locally.
             StandardTextField(
-                value = state.username.text,
-                label = stringResource(id = R.string.hint_username),
+                text = state.username.text,
+                hint = stringResource(id = R.string.hint_username),
                 error = state.username.error,
                 leadingIcon = FontAwesomeIcons.Solid.User,
                 onValueChange = { onEvent(ForgotPasswordEvent.EnteredUsername(it)) },
                 elevation = 0.dp
             )
-            VerticalSpacer(App.dimens.space_large, 2.dp)
+            VerticalSpacer(App.dimens.space_large, 2f)
             // Disabled while a request is loading, so repeated taps cannot send a second reset for
             // the same username.
             PrimaryButton(
@@ -123,7 +124,7 @@ fun ForgotPasswordScreenContent(
             ) {
                 onEvent(ForgotPasswordEvent.ResetPassword)
             }
-            VerticalSpacer(space = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
         }
     }
 }

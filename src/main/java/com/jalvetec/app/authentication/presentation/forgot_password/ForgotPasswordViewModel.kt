@@ -54,8 +54,7 @@ class ForgotPasswordViewModel @Inject constructor(
     }
 
     private fun recoverPassword() {
-        // Loading is set before the coroutine starts and cleared only on Error or Success; a
-        // Loading result leaves it on.
+        // Loading is set before the coroutine starts and cleared on Error or Success.
         _state.value = state.value.copy(isLoading = true)
         viewModelScope.launch {
             // The use case is called with the username text as it stands, with no local check, so
@@ -66,15 +65,13 @@ class ForgotPasswordViewModel @Inject constructor(
                         _state.value = state.value.copy(isLoading = false)
                         // Both outcomes reach the user as a snackbar, so success and failure
                         // messages share one channel.
-                        _eventFlow.emit(UiEvent.ShowSnackbar(message = result.error.text))
+                        _eventFlow.emit(UiEvent.ShowSnackbar(text = result.error.text))
                     }
 
                     is Resource.Success -> {
                         _state.value = state.value.copy(isLoading = false)
-                        _eventFlow.emit(UiEvent.ShowSnackbar(message = result.data))
+                        _eventFlow.emit(UiEvent.ShowSnackbar(text = result.data))
                     }
-
-                    is Resource.Loading -> Unit
                 }
             }
         }

@@ -65,6 +65,7 @@ fun LoginScreen(
                     // showSnackbar suspends until the snackbar is dismissed or times out.
                     scaffoldState.snackbarHostState.showSnackbar(event.text)
                 }
+                else -> Unit
             }
         }
     }
@@ -77,7 +78,7 @@ fun LoginScreen(
             onEvent = viewModel::onEvent
         )
         // Drawn after the content so it sits above the form while loading.
-        StandardProgressIndicator(isLoading = viewModel.state.value.isLoading)
+        StandardProgressIndicator(enable = viewModel.state.value.isLoading)
     }
 }
 
@@ -116,7 +117,7 @@ fun LoginScreenContent(
 
         StandardTextField(
             text = state.username.text,
-            placeholder = "Username",
+            hint = "Username",
             error = state.username.error,
             leadingIcon = FontAwesomeIcons.Solid.Envelope,
             keyboardType = KeyboardType.Text,
@@ -131,7 +132,7 @@ fun LoginScreenContent(
 
         StandardTextField(
             text = state.password.text,
-            placeholder = stringResource(R.string.password),
+            hint = stringResource(R.string.password),
             error = state.password.error,
             leadingIcon = FontAwesomeIcons.Solid.Lock,
             keyboardType = KeyboardType.Password,

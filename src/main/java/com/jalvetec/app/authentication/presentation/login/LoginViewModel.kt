@@ -140,7 +140,7 @@ class LoginViewModel @Inject constructor(
                         // the next launch without typing.
                         userPreference.saveCredential(credential)
                         userPreference.saveUser(resource.data)
-                        _state.value = _state.value.copy(user = resource.data)
+                        _state.value = _state.value.copy(loggedUser = resource.data)
                         _eventFlow.emit(UiEvent.Navigate(Screen.Dashboard.route))
                     }
                     else -> Unit

@@ -41,7 +41,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.jalvetec.app.authentication.domain.model.OnBoardingItem
-import com.jalvetec.app.authentication.domain.model.getAllOnBoardingItems
+import com.jalvetec.app.authentication.domain.model.allOnBoardingItems
 import com.jalvetec.app.core.presentation.component.HorizontalSpacer
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
@@ -84,7 +84,7 @@ fun OnBoardingScreen(
         // in effect one page advance per 5 seconds, stopping once currentPage reaches the last
         // index (size - 1). Swipes and Next do not update currentPage, so the auto-advance may
         // jump back to a page the user already left.
-        while (currentPage < getAllOnBoardingItems().size - 1) {
+        while (currentPage < allOnBoardingItems.size - 1) {
             delay(5000)
             // The increment runs in the outer scope rather than this effect's coroutine, so
             // changing currentPage (which cancels this effect) does not cancel the scroll
@@ -102,9 +102,9 @@ fun OnBoardingScreen(
     ) {
 
         // Page count, indicator count and the auto-advance limit all come from
-        // getAllOnBoardingItems().size, so they stay in step as long as that list is fixed.
+        // allOnBoardingItems.size, so they stay in step as long as that list is fixed.
         HorizontalPager(
-            count = getAllOnBoardingItems().size,
+            count = allOnBoardingItems.size,
             modifier = Modifier
                 .fillMaxSize()
                 .weight(0.8f),
@@ -113,20 +113,20 @@ fun OnBoardingScreen(
             itemSpacing = MaterialTheme.dimension.margin
         ) { index ->
             OnBoardingItem(
-                item = getAllOnBoardingItems()[index]
+                item = allOnBoardingItems[index]
             )
         }
 
         // index reads pagerState.currentPage, not currentPage, so the indicators and the Skip
         // button follow swipes as well as auto-advance.
         BottomSection(
-            size = getAllOnBoardingItems().size,
+            size = allOnBoardingItems.size,
             index = pagerState.currentPage,
             onSkip = {
                 model.onEvent(OnBoardingEvent.OnCompleted)
             },
             onNext = {
-                if (pagerState.currentPage + 1 < getAllOnBoardingItems().size) {
+                if (pagerState.currentPage + 1 < allOnBoardingItems.size) {
                     scope.launch {
                         // Jumps without animation, unlike the auto-advance, which animates.
                         pagerState.scrollToPage(pagerState.currentPage + 1)
@@ -156,7 +156,7 @@ fun BottomSection(
             Indicators(size = size, index = index)
         }
 
-        VerticalSpacer(space = App.dimens.space_large)
+        VerticalSpacer(height = App.dimens.space_large)
 
         Row(
             modifier = Modifier
@@ -267,7 +267,7 @@ fun OnBoardingItem(item: OnBoardingItem) {
 
         // The extra 2f argument is passed to VerticalSpacer alongside the large space between
         // image and title.
-        VerticalSpacer(space = App.dimens.space_large, 2f)
+        VerticalSpacer(height = App.dimens.space_large, 2f)
 
         Text(
             text = item.title,

@@ -39,7 +39,7 @@ class OnBoardingViewModel @Inject constructor(
                 // drops the value when no collector is attached yet.
                 delay(1)
                 _eventFlow.emit(UiEvent.Navigate(
-                    destination = Screen.Login.route
+                    route = Screen.Login.route
                 ))
             }
         }
@@ -51,11 +51,11 @@ class OnBoardingViewModel @Inject constructor(
     fun onEvent(event: OnBoardingEvent){
         when(event){
             OnBoardingEvent.OnCompleted ->{
-                userPreference.onBoard(value = true)
+                userPreference.onBoard(status = true)
                 viewModelScope.launch {
                     _eventFlow.emit(
                         UiEvent.Navigate(
-                            destination = Screen.Login.route
+                            route = Screen.Login.route
                         )
                     )
 

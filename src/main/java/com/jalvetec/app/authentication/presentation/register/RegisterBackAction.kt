@@ -3,7 +3,7 @@ package com.jalvetec.app.authentication.presentation.register
 /**
  * Back-click callback that always sends RegisterEvent.Back to the given handler.
  */
-private class RegisterBackAction(
+internal class RegisterBackAction(
     private val onEvent: (RegisterEvent) -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
@@ -32,7 +33,6 @@ import com.jalvetec.app.core.presentation.component.StandardDropDownSelector
 import com.jalvetec.app.core.presentation.component.StandardTextField
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
-import com.jalvetec.app.core.util.UiEvent
 
 import compose.icons.FontAwesomeIcons
 import compose.icons.fontawesomeicons.Solid
@@ -59,7 +59,7 @@ fun RegisterScreen(
 ) {
 
     // Every back press at the screen level goes to the view model as RegisterEvent.Back. Leaving
-    // the screen happens only when it emits PopBackStack.
+    // the screen happens only when it emits Navigate.
     BackPressHandler {
         viewModel.onEvent(
             RegisterEvent.Back
@@ -71,12 +71,7 @@ fun RegisterScreen(
     // a newer event arrives, so only the latest message stays on screen.
     LaunchedEffect(true) {
         viewModel.eventFlow.collectLatest { event ->
-            when (event) {
-                is UiEvent.PopBackStack -> onPopBackStack()
-                is UiEvent.Navigate -> onNavigate(event.route)
-                is UiEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(event.message)
-                else -> Unit
-            }
+            handleRegisterUiEvent(event, scaffoldState, onPopBackStack, onNavigate)
         }
     }
 
@@ -116,12 +111,7 @@ fun RegisterScreenContent(
         // Page 0 shows RegisterPageOne, page 1 shows RegisterPageTwo, and any other value shows
         // neither.
         item {
-            RegisterPageOne(
-                state = state,
-                onEvent = onEvent
-            )
-
-            RegisterPageTwo(
+            RegisterScreenContentItem(
                 state = state,
                 onEvent = onEvent
             )
@@ -145,13 +135,13 @@ fun RegisterPageOne(
         ) {
 
             StandardTextField(
-                value = state.userId.text,
+                text = state.userId.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredUserID(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_user_id),
+                hint = stringResource(id = R.string.hint_user_id),
                 error = state.userId.error,
                 leadingIcon = FontAwesomeIcons.Solid.AddressCard
             )
@@ -159,13 +149,13 @@ fun RegisterPageOne(
             VerticalSpacer()
 
             StandardTextField(
-                value = state.company.text,
+                text = state.company.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredCompanyName(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_company),
+                hint = stringResource(id = R.string.hint_company),
                 error = state.company.error,
                 leadingIcon = FontAwesomeIcons.Solid.Building
             )
@@ -173,13 +163,13 @@ fun RegisterPageOne(
             VerticalSpacer()
 
             StandardTextField(
-                value = state.firstname.text,
+                text = state.firstname.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredFirstname(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_firstname),
+                hint = stringResource(id = R.string.hint_firstname),
                 error = state.firstname.error,
                 leadingIcon = FontAwesomeIcons.Solid.User
             )
@@ -187,13 +177,13 @@ fun RegisterPageOne(
             VerticalSpacer()
 
             StandardTextField(
-                value = state.lastname.text,
+                text = state.lastname.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredLastname(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_lastname),
+                hint = stringResource(id = R.string.hint_lastname),
                 error = state.lastname.error,
                 leadingIcon = FontAwesomeIcons.Solid.User
             )
@@ -201,19 +191,19 @@ fun RegisterPageOne(
             VerticalSpacer()
 
             StandardTextField(
-                value = state.mobile.text,
+                text = state.mobile.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredMobile(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_mobile),
+                hint = stringResource(id = R.string.hint_mobile),
                 error = state.mobile.error,
                 keyboardType = KeyboardType.Phone,
                 leadingIcon = FontAwesomeIcons.Solid.MobileAlt
             )
 
-            VerticalSpacer(space = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
 
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
@@ -225,7 +215,7 @@ fun RegisterPageOne(
                 }
             )
 
-            VerticalSpacer(space = App.dimens.space_large, 2.dp)
+            VerticalSpacer(height = App.dimens.space_large, 2f)
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -249,12 +239,12 @@ fun RegisterPageOne(
                         text = stringResource(
                             id = R.string.login
                         ),
-                        style = App.typography.button
+                        style = MaterialTheme.typography.button
                     )
                 }
             }
 
-            VerticalSpacer(space = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
         }
     }
 }
@@ -279,13 +269,13 @@ fun RegisterPageTwo(
             VerticalSpacer()
 
             StandardTextField(
-                value = state.email.text,
+                text = state.email.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredEmail(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_email),
+                hint = stringResource(id = R.string.hint_email),
                 error = state.email.error,
                 keyboardType = KeyboardType.Email,
                 leadingIcon = FontAwesomeIcons.Solid.Envelope
@@ -298,20 +288,20 @@ fun RegisterPageTwo(
             // SelectedCountry(null). With no selection, the selector shows an empty string.
             StandardDropDownSelector(
                 items = state.countryList.map { it.name },
-                selected = state.country?.name ?: "",
-                label = stringResource(id = R.string.select_country_hint),
+                text = state.country?.name ?: "",
+                hint = stringResource(id = R.string.select_country_hint),
                 error = state.countryError,
                 leadingIcon = FontAwesomeIcons.Solid.Globe,
                 expanded = countryExpanded,
-                onSelected = {
+                onValueChange = {
                     onEvent(
                         RegisterEvent.SelectedCountry(
                             state.countryList.firstOrNull { cou -> cou.name == it }
                         )
                     )
                 },
-                onDismissRequest = { countryExpanded = false },
-                onExpandedChange = { countryExpanded = true },
+                onDismiss = { countryExpanded = false },
+                onExpand = { countryExpanded = true },
             )
 
             VerticalSpacer()
@@ -320,32 +310,32 @@ fun RegisterPageTwo(
             // The first match wins, and a name with no match sends SelectedState(null).
             StandardDropDownSelector(
                 items = state.states.map { it.state },
-                selected = state.state?.state ?: "",
-                label = stringResource(id = R.string.select_state_hint),
+                text = state.state?.state ?: "",
+                hint = stringResource(id = R.string.select_state_hint),
                 error = state.stateError,
                 leadingIcon = FontAwesomeIcons.Solid.Map,
                 expanded = stateExpanded,
-                onSelected = {
+                onValueChange = {
                     onEvent(
                         RegisterEvent.SelectedState(
                             state.states.firstOrNull { stat -> stat.state == it }
                         )
                     )
                 },
-                onDismissRequest = { stateExpanded = false },
-                onExpandedChange = { stateExpanded = true },
+                onDismiss = { stateExpanded = false },
+                onExpand = { stateExpanded = true },
             )
 
             VerticalSpacer()
 
             StandardTextField(
-                value = state.city.text,
+                text = state.city.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredCity(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_city),
+                hint = stringResource(id = R.string.hint_city),
                 error = state.city.error,
                 leadingIcon = FontAwesomeIcons.Solid.City
             )
@@ -353,13 +343,13 @@ fun RegisterPageTwo(
             VerticalSpacer()
 
             StandardTextField(
-                value = state.pinCode.text,
+                text = state.pinCode.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredPinCode(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_pincode),
+                hint = stringResource(id = R.string.hint_pincode),
                 error = state.pinCode.error,
                 keyboardType = KeyboardType.Number,
                 leadingIcon = FontAwesomeIcons.Solid.SearchLocation
@@ -368,18 +358,18 @@ fun RegisterPageTwo(
             VerticalSpacer()
 
             StandardTextField(
-                value = state.address.text,
+                text = state.address.text,
                 onValueChange = {
                     onEvent(
                         RegisterEvent.EnteredAddress(it)
                     )
                 },
-                label = stringResource(id = R.string.hint_address),
+                hint = stringResource(id = R.string.hint_address),
                 error = state.address.error,
                 leadingIcon = FontAwesomeIcons.Solid.AddressBook
             )
 
-            VerticalSpacer(space = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
 
             // The button is disabled while a request is in flight, so repeated taps cannot send a
             // second Register event.
@@ -394,7 +384,7 @@ fun RegisterPageTwo(
                 }
             )
 
-            VerticalSpacer(space = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
         }
     }
 }

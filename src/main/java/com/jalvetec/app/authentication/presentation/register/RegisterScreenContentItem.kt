@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
@@ -14,6 +15,7 @@ import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
 import com.jalvetec.app.R
 
+@ExperimentalComposeUiApi
 @Composable
 fun LazyItemScope.RegisterScreenContentItem(
     state: RegisterState,
@@ -25,7 +27,7 @@ fun LazyItemScope.RegisterScreenContentItem(
     // changes.
     val onBackClick = remember(onEvent) { RegisterBackAction(onEvent) }
 
-    BrandingSection(modifier = fillWidthModifier, onBackClick = onBackClick)
+    BrandingSection(modifier = fillWidthModifier, onNavigateUp = onBackClick)
     // The heading shows only on the first page.
     if (state.currentPage == 0) {
         VerticalSpacer()

@@ -180,22 +180,22 @@ class RegisterViewModel @Inject constructor(
         )
         if (_state.value.company.text.isBlank()) _state.value = _state.value.copy(
             company = existingState.company.copy(
-                error = "UserId cannot be blank"
+                error = "Company cannot be blank"
             )
         )
         if (_state.value.firstname.text.isBlank()) _state.value = _state.value.copy(
             firstname = existingState.firstname.copy(
-                error = "UserId cannot be blank"
+                error = "Firstname cannot be blank"
             )
         )
         if (_state.value.lastname.text.isBlank()) _state.value = _state.value.copy(
             lastname = existingState.lastname.copy(
-                error = "UserId cannot be blank"
+                error = "Lastname cannot be blank"
             )
         )
         if (_state.value.mobile.text.isBlank()) _state.value = _state.value.copy(
             mobile = existingState.mobile.copy(
-                error = "UserId cannot be blank"
+                error = "Mobile cannot be blank"
             )
         )
         // This runs after the blank check and overwrites it, so a blank mobile shows "Invalid
@@ -271,12 +271,12 @@ class RegisterViewModel @Inject constructor(
                     is Resource.Error -> {
                         // A failed load is reported but not retried. The countries list keeps
                         // whatever it held before.
-                        _eventFlow.emit(UiEvent.ShowSnackbar(message = result.error.text))
+                        _eventFlow.emit(UiEvent.ShowSnackbar(text = result.error.text))
                     }
 
                     is Resource.Success -> {
                         _state.value = _state.value.copy(
-                            countries = result.data
+                            countryList = result.data
                         )
                     }
                 }
@@ -291,7 +291,7 @@ class RegisterViewModel @Inject constructor(
             getStateList(country).collect { result ->
                 when (result) {
                     is Resource.Error -> {
-                        _eventFlow.emit(UiEvent.ShowSnackbar(message = result.error.text))
+                        _eventFlow.emit(UiEvent.ShowSnackbar(text = result.error.text))
                     }
 
                     is Resource.Success -> {
@@ -308,13 +308,13 @@ class RegisterViewModel @Inject constructor(
         val request = RegisterRequest(
             address = state.value.address.text,
             city = state.value.city.text,
-            companyName = state.value.company.text,
-            country = state.value.country?.id ?: 0,
-            emailId = state.value.email.text,
-            fName = state.value.firstname.text,
-            lName = state.value.lastname.text,
-            leadStatus = "+${state.value.country?.phoneCode ?: 0}",
-            mobileNo = state.value.mobile.text,
+            company = state.value.company.text,
+            countryId = state.value.country?.id ?: 0,
+            email = state.value.email.text,
+            firstname = state.value.firstname.text,
+            lastname = state.value.lastname.text,
+            nationalCode = "+${state.value.country?.phoneCode ?: 0}",
+            phone = state.value.mobile.text,
             pinCode = state.value.pinCode.text,
             state = state.value.state?.state ?: "",
             userId = state.value.userId.text
@@ -323,11 +323,11 @@ class RegisterViewModel @Inject constructor(
             register(request).collect{ result ->
                 when(result){
                     is Resource.Error -> {
-                        _eventFlow.emit(UiEvent.ShowSnackbar(message = result.error.text))
+                        _eventFlow.emit(UiEvent.ShowSnackbar(text = result.error.text))
                     }
                     is Resource.Success -> {
                         // The success payload is shown directly as the snackbar text.
-                        _eventFlow.emit(UiEvent.ShowSnackbar(message = result.data))
+                        _eventFlow.emit(UiEvent.ShowSnackbar(text = result.data))
                         // Waits long enough for the success snackbar to be seen before the
                         // navigation event replaces the screen.
                         delay(500)

@@ -61,6 +61,7 @@ fun MyProfileScreen(
                 UiEvent.OpenNavDrawer -> {
                     onOpenDrawer()
                 }
+                else -> Unit
             }
         }
     }
@@ -77,7 +78,7 @@ fun MyProfileScreen(
             onEvent = viewModel::onEvent
         )
         StandardProgressIndicator(
-            show = viewModel.state.value.isLoading
+            enable = viewModel.state.value.isLoading
         )
     }
 }
@@ -96,7 +97,7 @@ private fun MyProfileScreenContent(
     ) {
 
         StandardToolbar(
-            onOpenDrawer = {
+            onNavigateUp = {
                 onEvent(MyProfileEvent.OpenDrawer)
             },
             title = {
@@ -119,65 +120,65 @@ private fun MyProfileScreenContent(
                 // Id and username are shown read-only; every other row sends its edited text back
                 // as an event and displays whatever the state then holds.
                 ProfileInfoRow(
-                    title = "User Id",
-                    content = state.user.id.toString(),
+                    label = "User Id",
+                    value = state.user.id.toString(),
                     isEditable = false,
                 )
                 VerticalSpacer()
                 ProfileInfoRow(
-                    title = "Username",
-                    content = state.user.username,
+                    label = "Username",
+                    value = state.user.username,
                     isEditable = false,
                 )
                 VerticalSpacer()
                 ProfileInfoRow(
-                    title = "First Name",
-                    content = state.user.firstname,
+                    label = "First Name",
+                    value = state.user.firstname,
                     capitalization = KeyboardCapitalization.Words,
-                    onContentChange = {
+                    onValueChange = {
                         onEvent(MyProfileEvent.ChangedFirstname(it))
                     }
                 )
                 VerticalSpacer()
                 ProfileInfoRow(
-                    title = "Last Name",
-                    content = state.user.lastname,
+                    label = "Last Name",
+                    value = state.user.lastname,
                     capitalization = KeyboardCapitalization.Words,
-                    onContentChange = {
+                    onValueChange = {
                         onEvent(MyProfileEvent.ChangedLastname(it))
                     }
                 )
                 VerticalSpacer()
                 ProfileInfoRow(
-                    title = "Email",
-                    content = state.user.email,
+                    label = "Email",
+                    value = state.user.email,
                     keyboardType = KeyboardType.Email,
-                    onContentChange = {
+                    onValueChange = {
                         onEvent(MyProfileEvent.ChangedEmail(it))
                     }
                 )
                 VerticalSpacer()
                 ProfileInfoRow(
-                    title = "Mobile",
-                    content = state.user.phone,
+                    label = "Mobile",
+                    value = state.user.phone,
                     keyboardType = KeyboardType.Phone,
-                    onContentChange = {
+                    onValueChange = {
                         onEvent(MyProfileEvent.ChangedMobile(it))
                     }
                 )
                 VerticalSpacer()
                 ProfileInfoRow(
-                    title = "Address",
-                    content = state.user.address,
-                    onContentChange = {
+                    label = "Address",
+                    value = state.user.address,
+                    onValueChange = {
                         onEvent(MyProfileEvent.ChangedAddress(it))
                     }
                 )
                 VerticalSpacer()
                 ProfileInfoRow(
-                    title = "City",
-                    content = state.user.city,
-                    onContentChange = {
+                    label = "City",
+                    value = state.user.city,
+                    onValueChange = {
                         onEvent(MyProfileEvent.ChangedCity(it))
                     }
                 )
@@ -185,10 +186,10 @@ private fun MyProfileScreenContent(
                 // Number keyboard only suggests digits; it does not stop other characters from
                 // reaching ChangedPostalCode.
                 ProfileInfoRow(
-                    title = "Postal Code",
-                    content = state.user.pincode,
+                    label = "Postal Code",
+                    value = state.user.pincode,
                     keyboardType = KeyboardType.Number,
-                    onContentChange = {
+                    onValueChange = {
                         onEvent(MyProfileEvent.ChangedPostalCode(it))
                     }
                 )
@@ -198,14 +199,14 @@ private fun MyProfileScreenContent(
 
         VerticalSpacer(height = MaterialTheme.dimension.space_large)
 
-        // The button is hidden while loading, so a second update cannot be sent before the first
+        // The button is disabled while loading, so a second update cannot be sent before the first
         // finishes.
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth(0.9f)
                 .align(Alignment.CenterHorizontally),
-            title = "Update Profile",
-            show = !state.isLoading,
+            text = "Update Profile",
+            enabled = !state.isLoading,
             onClick = {
                 onEvent(MyProfileEvent.UpdateProfile)
             }

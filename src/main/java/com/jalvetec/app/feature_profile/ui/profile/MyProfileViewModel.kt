@@ -73,13 +73,13 @@ class MyProfileViewModel @Inject constructor(
         } else if (event is MyProfileEvent.ChangedMobile) {
             _state.value = _state.value.copy(
                 user = _state.value.user.copy(
-                    mobile = event.value
+                    phone = event.value
                 )
             )
         } else if (event is MyProfileEvent.ChangedPostalCode) {
             _state.value = _state.value.copy(
                 user = _state.value.user.copy(
-                    postalCode = event.value
+                    pincode = event.value
                 )
             )
         } else if (event is MyProfileEvent.OpenDrawer) {
