@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.jalvetec.app.R
 
 // Shared button labels used by the login screen's text buttons.
-internal object `ComposableSingletons$LoginScreenKt` {
+internal object ComposableSingletonsLoginScreenKt {
     /**
      * Label for the forgot-password text button, drawn in the theme's secondary color; the
      * RowScope receiver lets it sit directly inside a button's content row.
