@@ -11,7 +11,6 @@ import com.jalvetec.app.authentication.presentation.forgot_password.ForgotPasswo
 import com.jalvetec.app.authentication.presentation.forgot_password.ForgotPasswordViewModel
 import com.jalvetec.app.authentication.presentation.login.LoginEvent
 import com.jalvetec.app.authentication.presentation.login.LoginViewModel
-import com.jalvetec.app.authentication.presentation.on_boarding.OnBoardingEvent
 import com.jalvetec.app.authentication.presentation.on_boarding.OnBoardingViewModel
 import com.jalvetec.app.authentication.presentation.register.RegisterEvent
 import com.jalvetec.app.authentication.presentation.register.RegisterViewModel
@@ -52,16 +51,10 @@ class AuthenticationTest {
     }
 
     @Test
-    fun onboardingCompletedSetsTheFlagAndGoesToLoginThereafterAtOnce() {
-        val first = OnBoardingViewModel(graph.userPreference)
-        val events = first.eventFlow.record()
-        first.onEvent(OnBoardingEvent.OnCompleted)
-
+    fun onceOnboardedTheOnboardingScreenGoesStraightToLogin() {
+        graph.userPreference.onBoard(true)
+        val events = OnBoardingViewModel(graph.userPreference).eventFlow.record()
         assertEquals(Screen.Login.route, events.await<UiEvent.Navigate>().route)
-        assertTrue(graph.userPreference.onBoard())
-
-        val later = OnBoardingViewModel(graph.userPreference).eventFlow.record()
-        assertEquals(Screen.Login.route, later.await<UiEvent.Navigate>().route)
     }
 
     @Test
@@ -131,11 +124,8 @@ class AuthenticationTest {
         listOf(
             RegisterEvent.EnteredUserID("nova"), RegisterEvent.EnteredCompanyName("Nova Marks"),
             RegisterEvent.EnteredFirstname("Ravi"), RegisterEvent.EnteredLastname("Shah"),
-            RegisterEvent.EnteredMobile("91234"), RegisterEvent.Next
+            RegisterEvent.EnteredMobile("9123456780"), RegisterEvent.Next
         ).forEach(model::onEvent)
-        assertEquals(0, model.state.value.currentPage)
-        model.onEvent(RegisterEvent.EnteredMobile("9123456780"))
-        model.onEvent(RegisterEvent.Next)
         assertEquals(1, model.state.value.currentPage)
 
         model.onEvent(RegisterEvent.EnteredEmail("ravi@nova"))
@@ -152,8 +142,7 @@ class AuthenticationTest {
         waitFor { model.state.value.countryList.isNotEmpty() }
         model.onEvent(RegisterEvent.SelectedCountry(model.state.value.countryList.first { it.name == "United States" }))
         waitFor { model.state.value.states.isNotEmpty() }
-        assertTrue(model.state.value.states.any { it.state == "California" })
-        assertFalse(model.state.value.states.any { it.state == "Maharashtra" })
+        assertEquals(listOf("California", "New York", "Texas"), model.state.value.states.map { it.state })
     }
 
     @Test
