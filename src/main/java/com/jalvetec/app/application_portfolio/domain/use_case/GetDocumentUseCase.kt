@@ -12,10 +12,8 @@ class GetDocumentUseCase @Inject constructor(
     /**
      * Each collection calls the repository once for one document, identified by appNo and srNo.
      */
-    operator fun invoke(appNo: Int, srNo: Int): Flow<Resource<String?>> = flow {
+    operator fun invoke(appNo: Int, srNo: Int): Flow<Resource<String>> = flow {
         val data = homeRepository.getDocument(appNo, srNo)
-        // A null from the repository matches no branch, so the flow completes without emitting
-        // anything.
         when (data) {
             is Resource.Error -> {
                 emit(Resource.Error(data.error))

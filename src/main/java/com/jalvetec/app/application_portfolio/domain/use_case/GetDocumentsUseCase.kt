@@ -13,10 +13,8 @@ class GetDocumentsUseCase @Inject constructor(
     /**
      * Fetches the document list for appNo each time the flow is collected.
      */
-    operator fun invoke(appNo: Int): Flow<Resource<List<Document>?>> = flow {
+    operator fun invoke(appNo: Int): Flow<Resource<List<Document>>> = flow {
         val data = homeRepository.getDocuments(appNo)
-        // A null result emits nothing. A Success whose list is null is still emitted as Success
-        // with null data, so callers must handle both cases.
         when (data) {
             is Resource.Error -> {
                 emit(Resource.Error(data.error))

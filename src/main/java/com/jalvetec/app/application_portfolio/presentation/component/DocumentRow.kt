@@ -24,6 +24,7 @@ import com.jalvetec.app.core.presentation.component.HorizontalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
 
 import compose.icons.FontAwesomeIcons
+import compose.icons.fontawesomeicons.Solid
 import compose.icons.fontawesomeicons.solid.Download
 
 /**

@@ -23,7 +23,7 @@ fun LazyListScope.documentItems(
         }
         DocumentRow(
             document = item,
-            onClick = onClick
+            onDownloadClick = onClick
         ) {
             Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null)
         }

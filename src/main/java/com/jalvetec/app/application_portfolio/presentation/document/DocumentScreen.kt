@@ -1,8 +1,8 @@
 /*
  * Shows the documents of one application and lets the user download them, with the visuals kept in
  * a stateless content composable. DocumentScreen loads the list whenever appNo changes. It
- * collects two flows from DocumentViewModel: general events go to documentEventHandler, and file
- * events go to handleFileEvent. Download taps first pass a storage-permission check. State is read
+ * collects two flows from DocumentViewModel: general events go to DocumentScreenEventHandler, and file
+ * events go to DocumentFileEventHandler. Download taps first pass a storage-permission check. State is read
  * from viewModel.state, so any change there recomposes the list and the progress overlay.
  */
 package com.jalvetec.app.application_portfolio.presentation.document
@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.jalvetec.app.application_portfolio.presentation.component.DocumentRow
 import com.jalvetec.app.core.presentation.component.StandardDividerLine
 import com.jalvetec.app.core.presentation.component.StandardProgressIndicator
 import com.jalvetec.app.core.presentation.component.StandardToolbar
@@ -35,6 +36,7 @@ import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
 import com.jalvetec.app.core.presentation.ui.theme.dimension
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import kotlinx.coroutines.flow.collectLatest
 
@@ -49,23 +51,21 @@ fun DocumentScreen(
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
-    // From API 29 (Q) on, this flag makes the write half of each permission check true. Read
-    // permission alone then decides.
+    // From API 29 (Q) on, the file is saved through MediaStore, which needs no storage permission.
     val minSdk29 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     val readFilePermissionState = rememberPermissionState(permission = Manifest.permission.READ_EXTERNAL_STORAGE)
     val writeFilePermissionState = rememberPermissionState(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     // Computed once, in the first composition. After that only requestPermission's first branch
-    // sets it to true. Example: on API 30 with read granted and write denied, the flag starts as
-    // true.
-    var hasFilePermission by remember {
-        mutableStateOf(readFilePermissionState.hasPermission && (writeFilePermissionState.hasPermission || minSdk29))
+    // sets it to true. Example: on API 30 the flag starts as true.
+    val hasFilePermission = remember {
+        mutableStateOf((readFilePermissionState.status.isGranted && writeFilePermissionState.status.isGranted) || minSdk29)
     }
 
     // Keyed on a constant, so collection starts once and is not restarted on recomposition.
     // collectLatest cancels a handler that is still running when a newer event arrives.
     LaunchedEffect(key1 = true) {
         viewModel.eventFlow.collectLatest {
-            documentEventHandler(it, onNavigateUp, scaffoldState, context, hasFilePermission)
+            DocumentScreenEventHandler(onNavigateUp, scaffoldState, context, hasFilePermission).handle(it)
         }
     }
 
@@ -77,7 +77,7 @@ fun DocumentScreen(
         viewModel.fileEventFlow.collectLatest {
             // Passes both the collector's own scope (this) and the remembered composition scope,
             // so the handler can choose either lifetime for its work.
-            handleFileEvent(this, it, viewModel, context, coroutineScope)
+            DocumentFileEventHandler(this, viewModel, context, coroutineScope).handle(it)
         }
     }
     // When the read and write checks pass, this only sets hasFilePermission. The tap that called
@@ -85,15 +85,15 @@ fun DocumentScreen(
     // receives FilePermissionDenied.
     val requestPermission = {
         when {
-            readFilePermissionState.hasPermission && (writeFilePermissionState.hasPermission || minSdk29) -> {
-                hasFilePermission = true
+            (readFilePermissionState.status.isGranted && writeFilePermissionState.status.isGranted) || minSdk29 -> {
+                hasFilePermission.value = true
             }
-            readFilePermissionState.hasPermission && (writeFilePermissionState.hasPermission || minSdk29) -> {
-                if (!readFilePermissionState.hasPermission) {
+            !readFilePermissionState.status.isGranted || !writeFilePermissionState.status.isGranted -> {
+                if (!readFilePermissionState.status.isGranted) {
                     // Request read and/or write permissions
                     readFilePermissionState.launchPermissionRequest()
                 }
-                if (!writeFilePermissionState.hasPermission) {
+                if (!writeFilePermissionState.status.isGranted) {
                     writeFilePermissionState.launchPermissionRequest()
                 }
             }
@@ -106,14 +106,14 @@ fun DocumentScreen(
             state = viewModel.state.value,
             onEvent = viewModel::onEvent,
             onDownloadClick = { appDocId, type ->
-                if (hasFilePermission) {
+                if (hasFilePermission.value) {
                     viewModel.onEvent(DocumentEvent.Download(appDocId, type))
                 } else requestPermission()
             }
         )
         // Declared after the content inside the Box, so it draws on top of the list and is centred
         // by contentAlignment.
-        StandardProgressIndicator(isLoading = viewModel.state.value.isLoading)
+        StandardProgressIndicator(enable = viewModel.state.value.isLoading)
     }
 }
 
@@ -146,18 +146,26 @@ fun DocumentScreenContent(
         LazyColumn(
             contentPadding = MaterialTheme.dimension.contentPadding,
         ) {
-            item { documentHeader(state = state) }
+            item { DocumentHeaderItem(state = state)(this) }
             items(state.documents) {
-                documentItem(item = it, onDownloadClick)
+                DocumentRow(
+                    document = it,
+                    onDownloadClick = DocumentDownloadClick(onDownloadClick, it),
+                    action = ComposableSingletonsDocumentScreen.lambda_3
+                )
             }
             item {
-                documentUploadedHeader(state = state)
+                UploadedDocumentsHeaderItem(state = state)(this)
             }
             items(state.uploadedDocuments) {
-                documentItem(item = it, onDownloadClick)
+                DocumentRow(
+                    document = it,
+                    onDownloadClick = UploadedDocumentDownloadClick(onDownloadClick, it),
+                    action = ComposableSingletonsDocumentScreen.lambda_2
+                )
             }
         }
         // Adds fixed space below the list, inside the column, after the scrolling area.
-        VerticalSpacer(space = App.dimens.space_large)
+        VerticalSpacer(height = App.dimens.space_large)
     }
 }

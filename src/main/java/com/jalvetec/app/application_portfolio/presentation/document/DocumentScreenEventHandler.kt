@@ -30,7 +30,7 @@ class DocumentScreenEventHandler(
                     scaffoldState.snackbarHostState.showSnackbar(
                         message = event.text,
                         actionLabel = context.getString(R.string.open_settings),
-                        callback = {
+                        action = {
                             val intent = Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", context.packageName, null),

@@ -80,10 +80,10 @@ class DocumentViewModel @Inject constructor(
                             }
                         }
                     }
+                    _state.value = _state.value.copy(
+                        isLoading = false
+                    )
                 }
-                _state.value = _state.value.copy(
-                    isLoading = false
-                )
             }
             is DocumentEvent.NavigateUp -> {
                 viewModelScope.launch {
@@ -122,8 +122,8 @@ class DocumentViewModel @Inject constructor(
         }
     }
     /**
-     * Sets the loading flag but never clears it here. Only DownloadSuccess or DownloadFailed reset
-     * it, so the screen must send one of those after handling the SavePdf event.
+     * Sets the loading flag; a failed fetch clears it here. After SavePdf, DownloadSuccess or
+     * DownloadFailed reset it, so the screen must send one of those after handling the event.
      */
     private fun downloadDocument(appNo: Int, srNo: Int) {
         _state.value = _state.value.copy(
@@ -133,6 +133,9 @@ class DocumentViewModel @Inject constructor(
             getDocument(appNo, srNo).collect { result ->
                 when (result) {
                     is Resource.Error -> {
+                        _state.value = _state.value.copy(
+                            isLoading = false
+                        )
                         _eventFlow.emit(
                             UiEvent.ShowSnackbar(result.error.text)
                         )
@@ -141,7 +144,7 @@ class DocumentViewModel @Inject constructor(
                         // Keeps the last fetched document in state as well as sending it in the
                         // event.
                         _state.value = _state.value.copy(
-                            pdfBase64 = result.data
+                            document = result.data
                         )
                         // Saving the file is left to the collector of fileEventFlow, which then
                         // reports the outcome back through onEvent.

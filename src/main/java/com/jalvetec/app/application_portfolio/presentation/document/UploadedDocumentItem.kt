@@ -22,7 +22,7 @@ fun LazyListScope.uploadedDocumentItems(
             UploadedDownloadClickAction(onDownloadClick, item)
         }
 
-        DocumentRow(document = item, onClick = onClick) {
+        DocumentRow(document = item, onDownloadClick = onClick) {
             // A null contentDescription marks the arrow as decorative, so screen readers skip it.
             Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null)
         }

@@ -33,7 +33,7 @@ fun ListScreen(
     viewModel: ListViewModel = hiltViewModel(),
 ) {
 
-    HandleEvent(viewModel){ _, event ->
+    HandleEvent(viewModel){ event ->
         when(event) {
             is UiEvent.Navigate -> onNavigate(event.route)
             UiEvent.NavigateUp -> onNavigateUp()
@@ -48,6 +48,7 @@ fun ListScreen(
             // it back as a list event, so the pop-up's visible state is only changed inside the
             // view model.
             UiEvent.CloseSendMailPopUp -> viewModel.handleEvent(GenericListEvent.CloseSendRecordPopUp)
+            else -> Unit
         }
     }
 
@@ -58,16 +59,16 @@ fun ListScreen(
     val subject = viewModel.subject.value
     val text = viewModel.text.value
     SendRecordsPopUp(
-        showPopup = showSendMailPopup,
-        isLoading = viewModel.sendMailLoading.value,
-        onHideRequest = {viewModel.handleEvent(GenericListEvent.CloseSendRecordPopUp)},
+        show = showSendMailPopup,
+        showLoader = viewModel.sendMailLoading.value,
+        onCancel = {viewModel.handleEvent(GenericListEvent.CloseSendRecordPopUp)},
         email = email,
         subject = subject,
         text = text,
-        onEmailEntered = {viewModel.handleEvent(GenericListEvent.EmailEntered(it))},
-        onSubjectEntered = {viewModel.handleEvent(GenericListEvent.SubjectEntered(it))},
-        onTextEntered = {viewModel.handleEvent(GenericListEvent.TextEntered(it))},
-        onSend = {viewModel.handleEvent(GenericListEvent.SendRecordsDetails(it))}
+        onEmailChanged = {viewModel.handleEvent(GenericListEvent.EmailEntered(it))},
+        onSubjectChanged = {viewModel.handleEvent(GenericListEvent.SubjectEntered(it))},
+        onTextChanged = {viewModel.handleEvent(GenericListEvent.TextEntered(it))},
+        onSubmit = {viewModel.handleEvent(GenericListEvent.SendRecordsDetails(it))}
     )
 
     ContentBox(isLoading = viewModel.isLoading.value) {
@@ -79,13 +80,13 @@ fun ListScreen(
             //Standard Toolbar
             StandardToolbar(
                 onNavigateUp = onNavigateUp,
-                showNavigationIcon = true,
+                showBackArrow = true,
                 title = {
                     DynamicTitle(viewModel.title.value)
                 },
             )
             StandardDividerLine()
-            VerticalSpacer(space = App.dimens.space_large)
+            VerticalSpacer(height = App.dimens.space_large)
 
             val query = viewModel.query.value
             val selectionMode = viewModel.isInSelectionMode()
@@ -100,17 +101,17 @@ fun ListScreen(
             // argument to LoadMore to fetch further pages.
             ListWithFilter(
                 query = query,
-                onQueryChange = { viewModel.handleEvent(ListEvent.EnteredSearchQuery(query = it))},
-                selectionMode = selectionMode,
-                onCancelClick = {viewModel.handleEvent(GenericListEvent.OpenSendRecordPopUp)},
-                onActionClick = {viewModel.handleEvent(ListEvent.EnteredSearchQuery(query = it))},
-                records = applications,
-                pageNo = pageNo,
+                onSearchValueChange = { viewModel.handleEvent(ListEvent.EnteredSearchQuery(query = it))},
+                enableSendMailButton = selectionMode,
+                onSendMail = {viewModel.handleEvent(GenericListEvent.OpenSendRecordPopUp)},
+                onSearch = {viewModel.handleEvent(ListEvent.EnteredSearchQuery(query = it))},
+                list = applications,
+                currentPage = pageNo,
                 loading = isLoading,
                 onItemClick = { viewModel.onItemClick(it)},
                 onItemLongPress = { viewModel.onItemLongPress(it)},
                 selectedItems = selectedItems,
-                onFabClick = {viewModel.handleEvent(GenericListEvent.LoadMore(it))}
+                loadMore = {viewModel.handleEvent(GenericListEvent.LoadMore(it))}
 
             )
 

@@ -55,7 +55,7 @@ class ListViewModel @Inject constructor(
         // handling.
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // In selection mode a tap toggles the card's selection instead of opening the
                 // detail screen.
                 if (isInSelectionMode()) {
@@ -65,7 +65,7 @@ class ListViewModel @Inject constructor(
                         UiEvent.Navigate(
                             Screen.ApplicationDetail.withObject(
                                 event.application,
-                                passNull = true
+                                allowDownload = true
                             )
                         )
                     )
@@ -82,7 +82,7 @@ class ListViewModel @Inject constructor(
                 // number 3120.
                 filteredApplications.clear()
                 val tempList =
-                    getApplications().filter {
+                    applications.filter {
                         it.appNo.toString().matches(Regex(pattern))
                     }
 
@@ -129,7 +129,7 @@ class ListViewModel @Inject constructor(
 
                     is Resource.Success -> {
                         // Results are appended to the existing list, not substituted for it.
-                        getApplications().addAll(result.data)
+                        applications.addAll(result.data)
                         setTotalResults(result.totalFilteredResult)
 
                     }

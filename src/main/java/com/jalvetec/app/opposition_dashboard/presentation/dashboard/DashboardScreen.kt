@@ -47,6 +47,7 @@ fun DashboardScreen(
                     )
                 }
                 UiEvent.OpenNavDrawer -> { onOpenDrawer() }
+                else -> Unit
             }
         }
     }
@@ -63,12 +64,12 @@ fun DashboardScreen(
             horizontalAlignment = Alignment.Start
         ) {
             StandardToolbar(
-                onOpenDrawer = onOpenDrawer
+                onNavigateUp = onOpenDrawer
             ) {
                 Text(text = "Opposition Dashboard")
             }
             TabView(
-                pagerState = pagerState, tabs = tabs
+                state = pagerState, list = tabs
             ) { page ->
                 when(page) {
                     // Page indexes must match the order of tabs; a page with no branch here
@@ -91,7 +92,7 @@ fun DashboardScreen(
         // Drawn after the Column inside the centered Box, so the indicator overlays the tabs at
         // the screen center instead of pushing content down.
         StandardProgressIndicator(
-            isLoading = viewModel.state.value.isLoading
+            enable = viewModel.state.value.isLoading
         )
     }
 }

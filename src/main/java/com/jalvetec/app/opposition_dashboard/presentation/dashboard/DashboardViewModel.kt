@@ -23,18 +23,18 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
-    private val oppDashboardRepository: OppDashboardRepository,
+    internal val oppDashboardRepository: OppDashboardRepository,
 ) : ViewModel() {
 
     /**
      * Every count starts at zero, so the dashboard shows zeros until each repository result
      * arrives.
      */
-    private val _state = mutableStateOf(
+    internal val _state = mutableStateOf(
         DashboardState(
             isLoading = true,
-            ownAction = Opposed.ActionRequired(0, 0, 0, 0, 0, 0),
-            otherAction = Opposed.ActionRequired(0, 0, 0, 0, 0, 0),
+            ownActionRequired = Opposed.ActionRequired(0, 0, 0, 0, 0, 0),
+            otherActionRequired = Opposed.ActionRequired(0, 0, 0, 0, 0, 0),
             ownTrademark = Opposed.Trademark(0, 0, 0, 0, 0, 0),
             otherTrademark = Opposed.Trademark(0, 0, 0, 0, 0, 0)
         )
@@ -45,7 +45,7 @@ class DashboardViewModel @Inject constructor(
      * There is no replay or buffer, so an event emitted while nothing collects is dropped, and
      * emit suspends until active collectors receive it.
      */
-    private val _eventFlow = MutableSharedFlow<UiEvent>()
+    internal val _eventFlow = MutableSharedFlow<UiEvent>()
     val eventFlow: SharedFlow<UiEvent> = _eventFlow.asSharedFlow()
 
     /**
@@ -88,16 +88,11 @@ class DashboardViewModel @Inject constructor(
      * repository again. If the repository throws, the exception ends the calling coroutine, and
      * the counts after it in that group are never fetched.
      */
-    private fun getCount(reportType: String): Flow<Int> = flow {
-        emit(
-            oppDashboardRepository.getCountOfReportType(reportType)
-        )
-    }
+    private fun getCount(reportType: String): Flow<Int> = getCountFlow(reportType)
 
     /**
      * Each collectLatest returns only after its one-value flow completes, so these six requests
-     * run strictly one after another. The order matters for fields that add onto a value written
-     * earlier.
+     * run strictly one after another; each row is one count.
      */
     private fun getOwnTrademark() {
         viewModelScope.launch {
@@ -106,85 +101,68 @@ class DashboardViewModel @Inject constructor(
                 // written meanwhile by the other three groups are kept. viewModelScope runs on the
                 // main thread, so these read-then-write steps don't interleave.
                 _state.value = state.value.copy(
-                    ownTrademark = state.value.ownTrademark.copy(totalTrademarks = it)
+                    ownTrademark = state.value.ownTrademark.copy(counterStatement = it)
                 )
             }
             getCount(trademarkItems[1].code).collectLatest {
                 _state.value = state.value.copy(
-                    ownTrademark = state.value.ownTrademark.copy(underExamination = it)
+                    ownTrademark = state.value.ownTrademark.copy(evidenceUnderRule45 = it)
                 )
             }
             getCount(trademarkItems[2].code).collectLatest {
                 _state.value = state.value.copy(
                     ownTrademark = state.value.ownTrademark.copy(
-                        accepted = it + state.value.ownTrademark.granted
+                        evidenceUnderRule46 = it
                     )
                 )
             }
-            // This adds onto the value already in accepted, so accepted holds the combined count
-            // of items 2 and 3.
             getCount(trademarkItems[3].code).collectLatest {
                 _state.value = state.value.copy(
                     ownTrademark = state.value.ownTrademark.copy(
-                        accepted = it + state.value.ownTrademark.accepted
+                        evidenceUnderRule47 = it
                     )
                 )
             }
             getCount(trademarkItems[4].code).collectLatest {
                 _state.value = state.value.copy(
-                    ownTrademark = state.value.ownTrademark.copy(granted = it)
+                    ownTrademark = state.value.ownTrademark.copy(hearing = it)
                 )
             }
             getCount(trademarkItems[5].code).collectLatest {
                 _state.value = state.value.copy(
-                    ownTrademark = state.value.ownTrademark.copy(oppositions = it)
+                    ownTrademark = state.value.ownTrademark.copy(totalOppositionLodged = it)
                 )
             }
         }
     }
 
     /**
-     * Items 2 and 3 both feed correspondences, and item 5 adds onto rectification, so the final
-     * state holds five action counts from six requests.
+     * The two petition rows have no report type ("none"), so they are not requested and keep 0.
      */
     private fun getOwnActionRequired() {
         viewModelScope.launch {
             getCount(actionRequiredItems[0].code).collectLatest {
                 _state.value = state.value.copy(
-                    ownAction = state.value.ownAction.copy(examination = it)
+                    ownActionRequired = state.value.ownActionRequired.copy(counterStatement = it)
                 )
             }
             getCount(actionRequiredItems[1].code).collectLatest {
                 _state.value = state.value.copy(
-                    ownAction = state.value.ownAction.copy(published = it)
+                    ownActionRequired = state.value.ownActionRequired.copy(evidenceUnderRule45 = it)
                 )
             }
-            // Correspondences starts at zero and gets items 2 and 3 added in turn. For example, 5
-            // then 7 gives 12.
             getCount(actionRequiredItems[2].code).collectLatest {
                 _state.value = state.value.copy(
-                    ownAction = state.value.ownAction.copy(
-                        correspondences = it + state.value.ownAction.correspondences
+                    ownActionRequired = state.value.ownActionRequired.copy(
+                        evidenceUnderRule46 = it
                     )
                 )
             }
             getCount(actionRequiredItems[3].code).collectLatest {
                 _state.value = state.value.copy(
-                    ownAction = state.value.ownAction.copy(
-                        correspondences = it + state.value.ownAction.correspondences
+                    ownActionRequired = state.value.ownActionRequired.copy(
+                        evidenceUnderRule47 = it
                     )
-                )
-            }
-            getCount(actionRequiredItems[4].code).collectLatest {
-                _state.value = state.value.copy(
-                    ownAction = state.value.ownAction.copy(hearings = it)
-                )
-            }
-            // Nothing in this class writes rectification before this step, so the sum equals item
-            // 5's count on the first load.
-            getCount(actionRequiredItems[5].code).collectLatest {
-                _state.value = state.value.copy(
-                    ownAction = state.value.ownAction.copy(rectification = it + state.value.ownAction.rectification)
                 )
             }
         }
@@ -197,80 +175,68 @@ class DashboardViewModel @Inject constructor(
         viewModelScope.launch {
             getCount(opposedTrademarkItems[0].code).collectLatest {
                 _state.value = state.value.copy(
-                    otherTrademark = state.value.otherTrademark.copy(totalTrademarks = it)
+                    otherTrademark = state.value.otherTrademark.copy(counterStatement = it)
                 )
             }
             getCount(opposedTrademarkItems[1].code).collectLatest {
                 _state.value = state.value.copy(
-                    otherTrademark = state.value.otherTrademark.copy(underExamination = it)
+                    otherTrademark = state.value.otherTrademark.copy(evidenceUnderRule45 = it)
                 )
             }
             getCount(opposedTrademarkItems[2].code).collectLatest {
                 _state.value = state.value.copy(
                     otherTrademark = state.value.otherTrademark.copy(
-                        accepted = it + state.value.otherTrademark.granted
+                        evidenceUnderRule46 = it
                     )
                 )
             }
-            // As on the own side, this adds onto accepted, so it holds items 2 and 3 together.
             getCount(opposedTrademarkItems[3].code).collectLatest {
                 _state.value = state.value.copy(
                     otherTrademark = state.value.otherTrademark.copy(
-                        accepted = it + state.value.otherTrademark.accepted
+                        evidenceUnderRule47 = it
                     )
                 )
             }
             getCount(opposedTrademarkItems[4].code).collectLatest {
                 _state.value = state.value.copy(
-                    otherTrademark = state.value.otherTrademark.copy(granted = it)
+                    otherTrademark = state.value.otherTrademark.copy(hearing = it)
                 )
             }
             getCount(opposedTrademarkItems[5].code).collectLatest {
                 _state.value = state.value.copy(
-                    otherTrademark = state.value.otherTrademark.copy(oppositions = it)
+                    otherTrademark = state.value.otherTrademark.copy(totalOppositionLodged = it)
                 )
             }
         }
     }
 
     /**
-     * This mirrors getOwnActionRequired for opposed items and writes only otherAction. Items 2 and
-     * 3 are summed into correspondences.
+     * This mirrors getOwnActionRequired for opposed items and writes only otherActionRequired.
      */
     private fun getOtherActionRequired() {
         viewModelScope.launch {
             getCount(opposedActionRequiredItems[0].code).collectLatest {
                 _state.value = state.value.copy(
-                    otherAction = state.value.otherAction.copy(examination = it)
+                    otherActionRequired = state.value.otherActionRequired.copy(counterStatement = it)
                 )
             }
             getCount(opposedActionRequiredItems[1].code).collectLatest {
                 _state.value = state.value.copy(
-                    otherAction = state.value.otherAction.copy(published = it)
+                    otherActionRequired = state.value.otherActionRequired.copy(evidenceUnderRule45 = it)
                 )
             }
             getCount(opposedActionRequiredItems[2].code).collectLatest {
                 _state.value = state.value.copy(
-                    otherAction = state.value.otherAction.copy(
-                        correspondences = it + state.value.otherAction.correspondences
+                    otherActionRequired = state.value.otherActionRequired.copy(
+                        evidenceUnderRule46 = it
                     )
                 )
             }
             getCount(opposedActionRequiredItems[3].code).collectLatest {
                 _state.value = state.value.copy(
-                    otherAction = state.value.otherAction.copy(
-                        correspondences = it + state.value.otherAction.correspondences
+                    otherActionRequired = state.value.otherActionRequired.copy(
+                        evidenceUnderRule47 = it
                     )
-                )
-            }
-            getCount(opposedActionRequiredItems[4].code).collectLatest {
-                _state.value = state.value.copy(
-                    otherAction = state.value.otherAction.copy(hearings = it)
-                )
-            }
-            getCount(opposedActionRequiredItems[5].code).collectLatest {
-                _state.value = state.value.copy(
-                    otherAction = state.value.otherAction.copy(rectification = it + state.value.otherAction.rectification)
                 )
             }
         }

@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only actionRequired1, copying the rest of the state and otherActionRequired unchanged.
+ * Replaces only counterStatement, copying the rest of the state and otherActionRequired unchanged.
  */
 internal fun DashboardViewModel.updateOtherActionRequired1(value: kotlin.Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(
         otherActionRequired = oldData.copy(
-            actionRequired1 = value
+            counterStatement = value
         )
     )
 }

@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only actionRequired2, copying the rest of the state and otherActionRequired unchanged.
+ * Replaces only evidenceUnderRule45, copying the rest of the state and otherActionRequired unchanged.
  */
 internal fun DashboardViewModel.updateOtherActionRequired2(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(
         otherActionRequired = oldData.copy(
-            actionRequired2 = value
+            evidenceUnderRule45 = value
         )
     )
 }

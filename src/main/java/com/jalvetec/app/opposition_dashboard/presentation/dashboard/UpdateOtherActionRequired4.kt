@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only actionRequired4, copying the rest of the state and otherActionRequired unchanged.
+ * Replaces only evidenceUnderRule47, copying the rest of the state and otherActionRequired unchanged.
  */
 internal fun DashboardViewModel.updateOtherActionRequired4(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(
         otherActionRequired = oldData.copy(
-            actionRequired4 = value
+            evidenceUnderRule47 = value
         )
     )
 }

@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only actionRequired5, copying the rest of the state and otherActionRequired unchanged.
+ * Replaces only interLocutoryPetition, copying the rest of the state and otherActionRequired unchanged.
  */
 internal fun DashboardViewModel.updateOtherActionRequired5(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(
         otherActionRequired = oldData.copy(
-            actionRequired5 = value
+            interLocutoryPetition = value
         )
     )
 }

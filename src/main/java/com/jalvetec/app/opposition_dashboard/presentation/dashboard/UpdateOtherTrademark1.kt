@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only trademark1, copying the rest of the state and otherTrademark unchanged.
+ * Replaces only counterStatement, copying the rest of the state and otherTrademark unchanged.
  */
 internal fun DashboardViewModel.updateOtherTrademark1(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherTrademark
     _state.value = oldState.copy(
         otherTrademark = oldData.copy(
-            trademark1 = value
+            counterStatement = value
         )
     )
 }

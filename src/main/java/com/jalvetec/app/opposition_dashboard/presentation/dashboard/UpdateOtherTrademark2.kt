@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only trademark2, copying the rest of the state and otherTrademark unchanged.
+ * Replaces only evidenceUnderRule45, copying the rest of the state and otherTrademark unchanged.
  */
 internal fun DashboardViewModel.updateOtherTrademark2(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherTrademark
     _state.value = oldState.copy(
         otherTrademark = oldData.copy(
-            trademark2 = value
+            evidenceUnderRule45 = value
         )
     )
 }

@@ -37,6 +37,6 @@ fun LapsedOppositionScreen(
     }
     // Set on every recomposition because stringResource is only callable from a composable and
     // follows the current locale.
-    viewModel.title = stringResource(R.string.lapsed_opposition)
+    viewModel.setTitle(stringResource(R.string.lapsed_opposition))
     SimilarListScreenContent(viewModel)
 }

@@ -77,7 +77,7 @@ class LapsedOppositionViewModel @Inject constructor(
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
             if (query.value.isNotBlank()) delay(400)
-            similarTmRepository.getSimilarTmApplications(params = params).collectLatest { result ->
+            similarTmRepository.getSimilarTmApplications(requestBody = params).collectLatest { result ->
                 when (result) {
                     is Resource.Success -> {
                         // Results are appended, never replaced, so a new search relies on the base

@@ -32,6 +32,7 @@ fun NoticeOfPublicationScreen(
 
                 is UiEvent.Navigate -> onNavigate(event.route)
                 UiEvent.OpenNavDrawer -> onOpenDrawer()
+                else -> Unit
             }
         }
     }

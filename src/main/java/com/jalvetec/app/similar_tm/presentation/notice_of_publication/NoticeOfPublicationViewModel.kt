@@ -40,7 +40,7 @@ class NoticeOfPublicationViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 sendUiEvent(
                     UiEvent.Navigate(
                         Screen.SimilarApplicationDetail.withArgs(

@@ -35,6 +35,6 @@ fun ProposedOppositionScreen(
         }
     }
     // Assigned on every recomposition; the resource lookup must run inside composition.
-    viewModel.title = stringResource(id = R.string.proposed_opposition)
+    viewModel.setTitle(stringResource(id = R.string.proposed_opposition))
     SimilarListScreenContent(viewModel)
 }

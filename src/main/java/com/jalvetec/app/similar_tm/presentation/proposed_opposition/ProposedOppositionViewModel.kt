@@ -38,12 +38,17 @@ class ProposedOppositionViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // The cast throws if the event carries anything other than an Application.
                 sendUiEvent(UiEvent.Navigate(Screen.SimilarApplicationDetail.withArgs((event.application as Application).appNo2.toString())))
             }
             else -> Unit
         }
+    }
+
+    override fun onEnteredSearchQuery(query: String) {
+        super.onEnteredSearchQuery(query)
+        onSearch { getProposedOppositionApplications() }
     }
 
     /**
@@ -91,7 +96,7 @@ class ProposedOppositionViewModel @Inject constructor(
                         applications.addAll(result.data)
                         changeToLoadedState()
                         // Updated on every success with the server's filtered total.
-                        totalResults = result.totalFilteredResult
+                        setTotalResults(result.totalFilteredResult)
                     }
                     else -> Unit
                 }

@@ -37,6 +37,7 @@ fun RectificationMattersScreen(
                         message = event.text
                     )
                 }
+                else -> Unit
             }
         }
     }

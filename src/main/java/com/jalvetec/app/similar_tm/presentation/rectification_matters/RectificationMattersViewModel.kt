@@ -96,7 +96,7 @@ class RectificationMattersViewModel @Inject constructor(
                         applications.addAll(it.data)
                         changeToLoadedState()
                         // The server's filtered total, not the size of this page.
-                        totalResults = it.totalFilteredResult
+                        setTotalResults(it.totalFilteredResult)
                     }
 
                     else -> Unit

@@ -42,6 +42,7 @@ fun SimilarListByReportTypeScreen(
                 is UiEvent.ShowSnackbar -> {
                     scaffoldState.snackbarHostState.showSnackbar(event.text)
                 }
+                else -> Unit
 
             }
         }
@@ -55,7 +56,7 @@ fun SimilarListByReportTypeScreen(
     val title = item?.text ?: stringResource(id = R.string.action_required)
     // This runs on every recomposition, writing the title again each time before the content reads
     // it.
-    viewModel.title = title
+    viewModel.setTitle(title)
 
 
     SimilarListScreenContent(

@@ -58,7 +58,7 @@ fun TmStatusWiseScreen(
         )
 
         StandardProgressIndicator(
-            isLoading = viewModel.state.value.isLoading,
+            enable = viewModel.state.value.isLoading,
         )
     }
 }
@@ -76,7 +76,7 @@ private fun TmStatusWiseScreenContent(
     ) {
 
         StandardToolbar(
-            onOpenNavDrawer =  {
+            onNavigateUp =  {
                 onEvent(TmStatusWiseEvent.OpenNavDrawer)
             }
         ) {
@@ -87,14 +87,14 @@ private fun TmStatusWiseScreenContent(
 
         // The empty message shows only after loading ends, so an empty list during the first fetch
         // does not flash it.
-        NoDataFound(condition = !state.isLoading && state.list.isEmpty())
+        NoDataFound(enable = !state.isLoading && state.list.isEmpty())
 
 
 
         LazyColumn(contentPadding = App.dimens.contentPadding) {
             items(state.list) { item ->
                 RowKeyValuePair(
-                    tag = item.appStatus ?: "",
+                    key = item.appStatus ?: "",
                     value = item.count.toString(),
                     onClick = {
                         onEvent(TmStatusWiseEvent.CardClick(item))

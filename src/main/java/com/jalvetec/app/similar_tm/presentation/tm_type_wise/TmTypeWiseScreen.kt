@@ -62,7 +62,7 @@ fun TmTypeWiseScreen(
         )
         // Drawn after the content inside the same Box, so the indicator sits on top of the list
         // while loading.
-        StandardProgressIndicator(isLoading = viewModel.state.value.isLoading)
+        StandardProgressIndicator(enable = viewModel.state.value.isLoading)
     }
 }
 
@@ -78,7 +78,7 @@ private fun TmTypeWiseScreenContent(
     ) {
         StandardToolbar(
             title = { Text("TM Type Wise") },
-            onOpenDrawer = { onEvent(TmTypeWiseEvent.OpenNavDrawer) }
+            onNavigateUp = { onEvent(TmTypeWiseEvent.OpenNavDrawer) }
         )
         StandardDividerLine()
         // The empty-state message appears only after loading ends with an empty list, so it does
@@ -87,8 +87,8 @@ private fun TmTypeWiseScreenContent(
         LazyColumn(contentPadding = App.dimens.contentPadding) {
             items(state.list) { item ->
                 RowKeyValuePair(
-                    keyText = item.tmType ?: "",
-                    valueText = item.count.toString()
+                    key = item.tmType ?: "",
+                    value = item.count.toString()
                 ) {
                     onEvent(TmTypeWiseEvent.CardClick(item))
                 }

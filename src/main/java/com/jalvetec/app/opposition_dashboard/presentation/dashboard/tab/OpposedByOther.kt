@@ -52,10 +52,10 @@ fun OpposedByOther(
             modifier = Modifier,
             expanded = expanded,
             items = opposedDropDownItems,
-            selectedItem = selectedItem,
-            onItemSelected = { selectedItem = it },
-            onDismissRequest = { expanded = false },
-            onExpandedChange = { expanded = !it }
+            text = selectedItem,
+            onValueChange = { selectedItem = it },
+            onDismiss = { expanded = false },
+            onExpand = { expanded = !it }
         )
 
         VerticalSpacer(App.dimens.space_large)

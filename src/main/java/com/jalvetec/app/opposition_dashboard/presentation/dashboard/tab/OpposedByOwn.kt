@@ -45,13 +45,13 @@ fun OpposedByOwn(state: DashboardState,onEvent: (DashboardEvent) -> Unit){
         StandardDropDownSelector(
             modifier = Modifier,
             expanded = expanded.value,
-            options =  opposedDropDownItems,
-            selectedOption = selectedOption.value,
-            onOptionSelected = remember(selectedOption) { {
+            items =  opposedDropDownItems,
+            text = selectedOption.value,
+            onValueChange = remember(selectedOption) { {
                     item -> selectedOption.value = item
             } },
-            onDismissRequest = remember(expanded) { { expanded.value = false } },
-            onExpandedChange = remember(expanded) { {
+            onDismiss = remember(expanded) { { expanded.value = false } },
+            onExpand = remember(expanded) { {
                 // This stores the inverse of the value the selector passes in, not a toggle of the
                 // current state, so the meaning of the selector's argument decides whether the
                 // menu opens.
