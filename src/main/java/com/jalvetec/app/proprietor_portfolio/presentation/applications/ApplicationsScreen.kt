@@ -45,6 +45,7 @@ fun ApplicationsScreen(
                     // collectLatest, a newer event cancels this wait.
                     scaffoldState.snackbarHostState.showSnackbar(event.text)
                 }
+                else -> Unit
             }
         }
     }
@@ -59,7 +60,7 @@ fun ApplicationsScreen(
         )
         // Drawn after the content in the same Box, so the indicator sits above the list. Reading
         // state.value here makes it recompose when loading changes.
-        StandardProgressIndicator(isVisible = viewModel.state.value.isLoading)
+        StandardProgressIndicator(enable = viewModel.state.value.isLoading)
     }
 }
 
@@ -87,10 +88,10 @@ fun ApplicationsScreenContent(
             // There is one row per summary, and a click passes the whole summary item back.
             items(state.applicationsSummaryListList) { summary ->
                 RowKeyValuePair(
-                    title = summary.appStatus,
+                    key = summary.appStatus,
                     value = summary.appCount.toString(),
                     onClick = {
-                        onEvent(ApplicationsEvent.SummaryItemClick(summaryListItem = summary))
+                        onEvent(ApplicationsEvent.SummaryItemClick(applicationsSummaryItem = summary))
                     }
                 )
             }

@@ -79,9 +79,6 @@ class ApplicationsViewModel @Inject constructor(
                         _state.value =
                             state.value.copy(isLoading = false, applicationsSummaryListList = result.data)
                     }
-                    is Resource.Loading -> {
-
-                    }
                     is Resource.Error -> {
                         _eventFlow.emit(UiEvent.ShowSnackbar(result.error.text))
                     }

@@ -60,12 +60,13 @@ fun ApplicationsListScreen(
             }
         }
     }
-    // The title is reassigned on every recomposition, not once; it capitalises only the first
-    // character, so "similar" becomes "Similar Trade Mark" and an empty reportType gives " Trade
-    // Mark".
-    model.title = model.reportType.replaceFirstChar { char ->
+    // The title is set once, not on every recomposition, so it does not reset the email subject;
+    // it capitalises only the first character, so "similar" becomes "Similar Trade Mark" and an
+    // empty reportType gives " Trade Mark".
+    val title = model.reportType.replaceFirstChar { char ->
         char.uppercase()
     } + " Trade Mark"
+    LaunchedEffect(title) { model.setTitle(title) }
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -114,7 +115,7 @@ private fun ApplicationsListScreenContent(
             )
         }
         TabView(
-            tabs = listOf(
+            list = listOf(
                 "Count", "Similar"
             )
         ) { page ->
@@ -129,16 +130,16 @@ private fun ApplicationsListScreenContent(
                         ListWithFilter(
                             query = model.query.value,
                             onSearch = model::onEnteredSearchQuery,
-                            isInSelectionMode = model.isInSelectionMode,
-                            openSelectedItems = { model.handleEvent(GenericListEvent.OpenSendRecordPopUp) },
-                            onNewFilterQueryReceive = model::onEnteredSearchQuery,
-                            items = model.applications,
+                            enableSendMailButton = model.isInSelectionMode(),
+                            onSendMail = { model.handleEvent(GenericListEvent.OpenSendRecordPopUp) },
+                            onSearchValueChange = model::onEnteredSearchQuery,
+                            list = model.applications,
                             currentPage = model.currentPage.value,
-                            isLoading = model.isLoading.value,
+                            loading = model.isLoading.value,
                             onItemClick = { model.handleEvent(GenericListEvent.CardClicked(it)) },
-                            onLongPress = { model.handleEvent(GenericListEvent.OnItemLongPress(it)) },
+                            onItemLongPress = { model.handleEvent(GenericListEvent.OnItemLongPress(it)) },
                             selectedItems = model.selectedApplications,
-                            loadMoreItems = { model.handleEvent(GenericListEvent.LoadMore(it)) }
+                            loadMore = { model.handleEvent(GenericListEvent.LoadMore(it)) }
                         )
                     }
 
@@ -166,7 +167,7 @@ private fun TabSimilar(
 ) {
     // The empty state shows only after loading ends with no similar items, avoiding a flash of "no
     // data" while the request is running.
-    NoDataFound(empty = !model.isLoading.value && model.similarItems.isEmpty())
+    NoDataFound(enable = !model.isLoading.value && model.similarItems.isEmpty())
 
     LazyColumn(
         contentPadding = PaddingValues(

@@ -57,7 +57,7 @@ class ApplicationsListViewModel @Inject constructor(
         // behaviour specific to this screen.
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // While selection mode is on, a tap toggles the card's selection instead of
                 // opening its details.
                 if (isInSelectionMode()) {
@@ -150,7 +150,7 @@ class ApplicationsListViewModel @Inject constructor(
                 delay(400L)
             }
 
-            proprietorRepository.getProprietorApplications(queries = requestBody)
+            proprietorRepository.getProprietorApplications(requestBody = requestBody)
                 .collect { response ->
 
                     when(response) {
@@ -166,7 +166,7 @@ class ApplicationsListViewModel @Inject constructor(
                             applications.addAll(response.data)
                             changeToLoadedState()
                             // The filtered total from the response is kept in totalResults.
-                            totalResults = response.totalFilteredResult
+                            setTotalResults(response.totalFilteredResult)
                         }
                     }
                 }

@@ -37,12 +37,13 @@ fun AttorneyWiseApplicationScreen(
                         message = event.text
                     )
                 }
+                else -> Unit
             }
         }
     }
 
     // Runs on every recomposition, because stringResource must be read inside a composable.
     viewModel.setTitle(stringResource(R.string.attorney_wiase_application))
-    // The true flag is passed through to the shared list content.
-    StandardListScreenContent(viewModelBase = viewModel, true)
+    // The true flag shows the back arrow in the shared list content.
+    StandardListScreenContent(viewModel = viewModel, true)
 }

@@ -48,7 +48,7 @@ class AttorneyWiseApplicationViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked ->
+            is GenericListEvent.CardClicked<*> ->
                 sendUiEvent(UiEvent.Navigate(Screen.ApplicationDetail.withObject(event.application)))
             else -> {}
         }
@@ -102,7 +102,7 @@ class AttorneyWiseApplicationViewModel @Inject constructor(
                         applications.addAll(resource.data)
                         changeToLoadedState()
                         // The server's filtered total is kept here, not the size of this page.
-                        totalResults = resource.totalFilteredResult
+                        setTotalResults(resource.totalFilteredResult)
                     }
 
                     else -> {}

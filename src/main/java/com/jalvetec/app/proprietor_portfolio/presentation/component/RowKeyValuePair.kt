@@ -36,11 +36,11 @@ import compose.icons.lineawesomeicons.ArrowAltCircleRight
 import com.jalvetec.app.R
 
 /**
- * Card-style row showing a label on the left and a value on the right, with a trailing arrow icon.
+ * Card-style row showing a key on the left and a value on the right, with a trailing arrow icon.
  * The whole card is tappable and calls onClick, which does nothing by default.
  */
 @Composable
-fun RowKeyValuePair(modifier: Modifier = Modifier, label: String, value: String, onClick: () -> Unit = {}) {
+fun RowKeyValuePair(modifier: Modifier = Modifier, key: String, value: String, onClick: () -> Unit = {}) {
 
     // Starts at 1000 and is driven to 0 over one second by the effect below.
     val animatedProgress = remember { Animatable(1000f) }
@@ -76,20 +76,20 @@ fun RowKeyValuePair(modifier: Modifier = Modifier, label: String, value: String,
             thickness = 32.dp,
         )
         HorizontalSpacer()
-        // The weight makes the label take whatever width is left after the value and icon. Long
-        // labels are cut to one ellipsized line, and a blank label shows the nil string instead.
+        // The weight makes the key take whatever width is left after the value and icon. Long
+        // keys are cut to one ellipsized line, and a blank key shows the nil string instead.
         Text(
 
             modifier = Modifier
                 .weight(1f),
-            text = label.ifBlank { stringResource(R.string.nil) },
+            text = key.ifBlank { stringResource(R.string.nil) },
             overflow = TextOverflow.Ellipsis,
             softWrap = true,
             maxLines = 1,
         )
         HorizontalSpacer()
         // Has no weight, so the value keeps its full natural width and is never truncated by the
-        // label.
+        // key.
         Text(
             text = value,
             textAlign = TextAlign.Right,

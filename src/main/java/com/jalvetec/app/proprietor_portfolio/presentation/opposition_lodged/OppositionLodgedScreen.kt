@@ -52,25 +52,26 @@ fun OppositionLodgedScreen(
                 }
                 is UiEvent.Navigate -> onNavigate(event.route)
                 UiEvent.NavigateUp -> onNavigateUp()
+                else -> Unit
             }
         }
     }
 
-    // Runs on every recomposition, so setTitle is called repeatedly with the same localized
-    // string.
-    viewModel.setTitle(stringResource(id = R.string.opposition_lodged))
+    // Set once per title, not on every recomposition, so it does not reset the email subject.
+    val title = stringResource(id = R.string.opposition_lodged)
+    LaunchedEffect(title) { viewModel.setTitle(title) }
 
     SendRecordsPopUp(
-        showDialog = viewModel.showEmailSendPopUp.value,
-        loading = viewModel.sendMailLoading.value,
-        closePopUp = { viewModel.handleEvent(GenericListEvent.CloseSendRecordPopUp) },
+        show = viewModel.showEmailSendPopUp.value,
+        showLoader = viewModel.sendMailLoading.value,
+        onCancel = { viewModel.handleEvent(GenericListEvent.CloseSendRecordPopUp) },
         email = viewModel.email.value,
         subject = viewModel.subject.value,
         text = viewModel.text.value,
-        emailEntered = { viewModel.handleEvent(GenericListEvent.EmailEntered(it)) },
-        subjectEntered = { viewModel.handleEvent(GenericListEvent.SubjectEntered(it)) },
-        textEntered = { viewModel.handleEvent(GenericListEvent.TextEntered(it)) },
-        onSend = { configString -> viewModel.handleEvent(GenericListEvent.SendRecordsDetails(configString)) }
+        onEmailChanged = { viewModel.handleEvent(GenericListEvent.EmailEntered(it)) },
+        onSubjectChanged = { viewModel.handleEvent(GenericListEvent.SubjectEntered(it)) },
+        onTextChanged = { viewModel.handleEvent(GenericListEvent.TextEntered(it)) },
+        onSubmit = { configString -> viewModel.handleEvent(GenericListEvent.SendRecordsDetails(configString)) }
     )
 
     // Reading state.value here subscribes this composable, so any state change recomposes the
@@ -109,8 +110,8 @@ fun OppositionLodgedScreenContent(
     ) {
 
         StandardToolbar(
-            navigate = { onEvent(GenericListEvent.NavigateUp) },
-            onBackNavigationEnabled = true,
+            onNavigateUp = { onEvent(GenericListEvent.NavigateUp) },
+            showBackArrow = true,
             title = {
                 Text(text = stringResource(id = R.string.opposition_lodged))
             }
@@ -120,7 +121,7 @@ fun OppositionLodgedScreenContent(
         // lodged, 1 proprietor-wise, 2 agent-wise.
         TabView(
             pagerState = pagerState,
-            tabTitles = listOf("Opp. Lodged", "Proprietor Wise", "Agent Wise"),
+            list = listOf("Opp. Lodged", "Proprietor Wise", "Agent Wise"),
             content = { page ->
                 when (page) {
                     // Unlike the other tabs, the progress indicator sits outside the Box and reads
@@ -130,7 +131,7 @@ fun OppositionLodgedScreenContent(
                             TabOppositionLodged(viewModel = viewModel, state)
                         }
 
-                        StandardProgressIndicator(isDisplayed = viewModel.isLoading.value)
+                        StandardProgressIndicator(enable = viewModel.isLoading.value)
                     }
                     1 -> {
                         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -138,7 +139,7 @@ fun OppositionLodgedScreenContent(
 
                             // Declared after the tab content inside the same Box, so the indicator
                             // is drawn on top of the list while proprietors load.
-                            StandardProgressIndicator(isDisplayed = state.isLoadingProprietors)
+                            StandardProgressIndicator(enable = state.isLoadingProprietors)
                         }
                     }
                     2 -> {
@@ -147,7 +148,7 @@ fun OppositionLodgedScreenContent(
 
                             // Reflects the agent loading flag only, so the indicator stays hidden
                             // while a search query merely filters agents that are already loaded.
-                            StandardProgressIndicator(isDisplayed = state.isLoadingAgents)
+                            StandardProgressIndicator(enable = state.isLoadingAgents)
                         }
                     }
                 }

@@ -33,7 +33,7 @@ class OppositionLodgedViewModel @Inject constructor(
 ) : BaseListViewModel<Application>(myProfileRepository, sendEmailUseCase) {
 
     private val _state = mutableStateOf(
-        OppositionLodgedState(isLoading = true, isRefreshing = true)
+        OppositionLodgedState(isLoadingProprietors = true, isLoadingAgents = true)
     )
     val state: State<OppositionLodgedState> = _state
 
@@ -47,8 +47,8 @@ class OppositionLodgedViewModel @Inject constructor(
     private var _agentSearchJob: Job? = null
 
     /**
-     * The three lists load in parallel coroutines. isLoading tracks the proprietor list and
-     * isRefreshing tracks the agents, so each one is cleared by its own request.
+     * The three lists load in parallel coroutines. isLoadingProprietors tracks the proprietor list and
+     * isLoadingAgents tracks the agents, so each one is cleared by its own request.
      */
     init {
         changeToLoadingState()
@@ -65,7 +65,7 @@ class OppositionLodgedViewModel @Inject constructor(
             is OppositionLodgedEvent.CardClick -> {
                 // In selection mode a tap toggles the card's selection instead of opening it, and
                 // returns before navigating.
-                if (isInSelectionMode) {
+                if (isInSelectionMode()) {
                     addOrRemoveSelection(event.application)
                     return
                 }
@@ -88,10 +88,10 @@ class OppositionLodgedViewModel @Inject constructor(
             }
 
             is OppositionLodgedEvent.SearchProprietor -> {
-                // Setting isLoading before the request lets the list show progress while the
+                // Setting isLoadingProprietors before the request lets the list show progress while the
                 // debounce delay and the network call run.
                 _state.value = _state.value.copy(
-                    isLoading = true,
+                    isLoadingProprietors = true,
                     proprietorSearchQuery = event.query
                 )
                 // Results are appended in getOppositionLodgedProprietors, so the old list must be
@@ -215,6 +215,7 @@ class OppositionLodgedViewModel @Inject constructor(
             "noimg" to true.toString()
         )
 
+        _proprietorSearchJob?.cancel()
         _proprietorSearchJob = viewModelScope.launch {
 
             //in case user is searching
@@ -231,7 +232,7 @@ class OppositionLodgedViewModel @Inject constructor(
                             // one.
                             suspendedSendUiEvent(UiEvent.ShowSnackbar(result.error.text))
                             _state.value = _state.value.copy(
-                                isLoading = false
+                                isLoadingProprietors = false
                             )
                         }
 
@@ -247,9 +248,9 @@ class OppositionLodgedViewModel @Inject constructor(
                             }
 
                             _state.value = _state.value.copy(
-                                isLoading = false,
+                                isLoadingProprietors = false,
                                 proprietors = result.data,
-                                totalProprietors = total ?: 0
+                                proprietorsTotalResult = total ?: 0
                             )
 
                             Log.d("TAG", "prop ${proprietors.size}")
@@ -285,7 +286,7 @@ class OppositionLodgedViewModel @Inject constructor(
                         is Resource.Error -> {
                             suspendedSendUiEvent(UiEvent.ShowSnackbar(result.error.text))
                             _state.value = _state.value.copy(
-                                isRefreshing = false
+                                isLoadingAgents = false
                             )
                         }
 
@@ -300,8 +301,8 @@ class OppositionLodgedViewModel @Inject constructor(
                             }
 
                             _state.value = _state.value.copy(
-                                isRefreshing = false,
-                                totalAgents = total ?: 0
+                                isLoadingAgents = false,
+                                agentsTotalResult = total ?: 0
                             )
 
                             Log.d("TAG", "prop ${proprietors.size}")

@@ -25,6 +25,7 @@ fun OppositionLodgedAgentWiseApplicationScreen(
             // NavigateUp is an object, so it is matched by equality rather than by type check.
             UiEvent.NavigateUp -> onNavigateUp()
             is UiEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(event.text)
+            else -> Unit
         }
     }
 
@@ -32,9 +33,9 @@ fun OppositionLodgedAgentWiseApplicationScreen(
     // stringResource needs a composable context.
     viewModel.setTitle(stringResource(id = R.string.attorney_wiase_application))
 
-    // showSearchWithPagination enables the search bar and load-more paging for this list.
+    // showBackArrow shows the back arrow of this list.
     StandardListScreenContent(
         viewModel = viewModel,
-        showSearchWithPagination = true
+        showBackArrow = true
     )
 }

@@ -55,6 +55,7 @@ fun OppositionLodgedDetailScreen(
                 is UiEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(event.text)
                 UiEvent.NavigateUp -> onNavigateUp()
                 is UiEvent.Navigate -> onNavigate(event.route)
+                else -> Unit
             }
         }
     }
@@ -85,73 +86,72 @@ fun OppositionLodgedDetailScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         StandardToolbar(
-            onNavIcon = {
+            onNavigateUp = {
                 onEvent(ApplicationDetailEvent.NavigateUp)
             },
-            showBack = true
+            showBackArrow = true
         ) {
             Text(text = stringResource(id = R.string.opposition_lodged))
         }
         StandardDividerLine()
-        // This weighted spacer takes one third of the leftover height and the bottom spacer takes
-        // two thirds. That keeps the detail rows in the upper part of the screen. When there is no
-        // leftover height, only the fixed large spacing stays.
+        // The bottom spacer is twice this one, which keeps the detail rows in the upper part of
+        // the screen.
         VerticalSpacer(
             height = App.dimens.space_large,
-            weight = 1f
+            times = 1f
         )
-        DetailTitle(label = application.propName)
+        DetailTitle(text = application.propName)
         VerticalSpacer(height = App.dimens.space_large)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.app_no),
-            label = application.appNo.toString()
+            label = stringResource(id = R.string.app_no),
+            value = application.appNo.toString()
         )
         VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.trademark),
-            label = application.tradeMark
+            label = stringResource(id = R.string.trademark),
+            value = application.tradeMark
         )
         VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.appro_office),
-            label = application.appropriateOffice
+            label = stringResource(id = R.string.appro_office),
+            value = application.appropriateOffice
         )
         VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.opposition_name),
-            label = application.oppName
+            label = stringResource(id = R.string.opposition_name),
+            value = application.oppName
         )
         VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.opposition_no),
-            label = application.oppNo
+            label = stringResource(id = R.string.opposition_no),
+            value = application.oppNo
         )
         VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.journal_no),
-            label = application.journalNo?.toString()
+            label = stringResource(id = R.string.journal_no),
+            value = application.journalNo?.toString()
         )
         VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.clazz),
-            label = application.classClass.toString()
+            label = stringResource(id = R.string.clazz),
+            value = application.classClass.toString()
         )
         VerticalSpacer(height = App.dimens.space_medium)
         TextInfoRow(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            title = stringResource(id = R.string.status),
-            label = application.appStatus
+            label = stringResource(id = R.string.status),
+            value = application.appStatus
         )
         VerticalSpacer(
             height = App.dimens.space_large,
-            weight = 2f
+            times = 2f
         )
         // The image is shown only after the view model has loaded it. Until then, and if loading
         // fails, no space is reserved for it.

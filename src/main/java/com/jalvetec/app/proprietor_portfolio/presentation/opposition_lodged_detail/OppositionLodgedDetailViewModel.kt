@@ -38,6 +38,7 @@ class OppositionLodgedDetailViewModel @Inject constructor(private val getImage: 
                     _eventFlow.emit(UiEvent.NavigateUp)
                 }
             }
+            is ApplicationDetailEvent.ClassClick -> Unit
         }
 
     }
@@ -58,7 +59,7 @@ class OppositionLodgedDetailViewModel @Inject constructor(private val getImage: 
                     }
                     is Resource.Success -> {
                         _state.value = _state.value.copy(
-                            data = convertBase64ToImageBitmap(result.data)
+                            image = convertBase64ToImageBitmap(result.data ?: "")
                         )
                     }
                 }

@@ -28,10 +28,11 @@ fun OppositionLodgedProprietorWiseApplicationScreen(
             is UiEvent.ShowSnackbar -> {
                 scaffoldState.snackbarHostState.showSnackbar(event.text)
             }
+            else -> Unit
         }
     }
 
-    // The shared list screen reads state and sends events through the view model; showSearch
-    // enables the search field that produces Search events.
-    StandardListScreenContent(model = viewModel, showSearch = true)
+    // The shared list screen reads state and sends events through the view model; showBackArrow
+    // shows the back arrow.
+    StandardListScreenContent(viewModel = viewModel, showBackArrow = true)
 }

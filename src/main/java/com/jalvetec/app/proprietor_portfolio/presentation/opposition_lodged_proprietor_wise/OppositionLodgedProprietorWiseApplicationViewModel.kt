@@ -45,7 +45,7 @@ class OppositionLodgedProprietorWiseApplicationViewModel @Inject constructor(
         super.handleEvent(event)
 
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // The clicked item is cast to Application, so it must carry that type or the cast
                 // throws.
                 val route = Screen.OppositionLodgedDetail.withObject(event.application as Application)

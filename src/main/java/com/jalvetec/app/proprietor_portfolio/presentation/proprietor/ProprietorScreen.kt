@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.jalvetec.app.application_portfolio.domain.model.Proprietor
 import com.jalvetec.app.core.presentation.component.NoDataFound
@@ -46,6 +47,7 @@ fun ProprietorScreen(
                 }
                 is UiEvent.Navigate -> onNavigate(event.route)
                 UiEvent.NavigateUp -> onNavigateUp()
+                else -> Unit
             }
         }
     }
@@ -60,7 +62,7 @@ fun ProprietorScreen(
         )
         // Declared after the content, so the indicator is drawn on top of it and centered by the
         // Box.
-        StandardProgressIndicator(isLoading = viewModel.state.value.isLoading)
+        StandardProgressIndicator(enable = viewModel.state.value.isLoading)
     }
 }
 
@@ -90,12 +92,12 @@ fun ProprietorScreenContent(
 
         StandardDividerLine()
 
-        VerticalSpacer(paddingValue = App.dimens.space_large)
+        VerticalSpacer(height = App.dimens.space_large)
 
         SearchBox(
             modifier = Modifier
                 .padding(horizontal = App.dimens.margin),
-            value = state.query,
+            text = state.query,
             onValueChange = { onEvent(ProprietorEvent.OnSearch(it)) },
             onSearch = {
                 onEvent(ProprietorEvent.OnSearch(state.query))
@@ -104,14 +106,14 @@ fun ProprietorScreenContent(
 
         // Shown only once loading has finished, so an empty list does not flash the placeholder
         // while results are still loading.
-        NoDataFound(isVisible = !state.isLoading && state.proprietors.isEmpty())
+        NoDataFound(enable = !state.isLoading && state.proprietors.isEmpty())
 
         LazyColumn(
             contentPadding = App.dimens.contentPadding,
         ) {
             items(state.proprietors) { proprietor ->
                 RowKeyValuePair(
-                    label = proprietor.proprietorName,
+                    key = proprietor.proprietorName,
                     value = "",
                     onClick = {
                         onEvent(ProprietorEvent.OnCardClick(proprietor.newProprietorId))
@@ -122,16 +124,17 @@ fun ProprietorScreenContent(
     }
 }
 
-@AppThemePreviews
+@Preview
 @Composable
 fun ProprietorScreenPreview() {
     JalveTecTheme {
         // Two placeholder rows show the list layout; the event callback does nothing here.
         ProprietorScreenContent(
             state = ProprietorState(
+                isLoading = false,
                 proprietors = listOf(
-                    Proprietor(0, "", 0, "", ""),
-                    Proprietor(0, "", 0, "", ""),
+                    Proprietor(0, 0, 0, "", 0),
+                    Proprietor(0, 0, 0, "", 0),
                 )
             )
         ) {

@@ -29,10 +29,11 @@ fun SimilarClassificationApplicationsScreen(
 				}
 				UiEvent.NavigateUp -> onNavigateUp()
 				is UiEvent.Navigate -> onNavigate(event.route)
+				else -> Unit
 			}
 		}
 	}
 	
-	// The true flag is passed through to the shared list content unchanged.
+	// The true flag shows the back arrow in the shared list content.
 	SimilarListScreenContent(viewModel, true)
 }

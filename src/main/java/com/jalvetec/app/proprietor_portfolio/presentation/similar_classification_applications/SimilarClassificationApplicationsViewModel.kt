@@ -56,7 +56,7 @@ class SimilarClassificationApplicationsViewModel @Inject constructor(
         super.handleEvent(event)
         // Card clicks are handled here after the base class sees the event; the detail screen is
         // keyed by appNo2.
-        if(event is GenericListEvent.CardClicked){
+        if(event is GenericListEvent.CardClicked<*>){
             val app = event.application as Application
             val route = Screen.SimilarApplicationDetail.withArgs(app.appNo2.toString())
             sendUiEvent(UiEvent.Navigate(route))

@@ -64,6 +64,7 @@ fun SimilarApplicationDetailScreen(
                 is UiEvent.Navigate -> onNavigate(it.route)
                 UiEvent.NavigateUp -> onNavigateUp()
                 is UiEvent.ShowSnackbar -> scaffoldState.snackbarHostState.showSnackbar(it.text)
+                else -> Unit
             }
         }
     }
@@ -107,15 +108,17 @@ private fun SimilarApplicationDetailScreenContent(
                     contentScale = ContentScale.Fit
                 )
             }
-            IconButton(onClick = { shouldShowPopUp = false }, modifier = Modifier.align(Alignment.TopEnd)) {
-            }
+            IconButton(
+                onClick = { shouldShowPopUp = false }, modifier = Modifier.align(Alignment.TopEnd),
+                content = ComposableSingletonsSimilarApplicationDetailScreen.lambda_1
+            )
         }
     }
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         StandardToolbar(
             onNavigateUp = { onEvent(SimilarApplicationDetailEvent.NavigateUp) },
             showBackArrow = true,
-            title = { }
+            title = ComposableSingletonsSimilarApplicationDetailScreen.lambda_2
         )
         StandardDividerLine()
         // With an empty list, only the toolbar and divider are shown. Otherwise only the first
@@ -135,11 +138,10 @@ private fun SimilarApplicationDetailScreenContent(
                     SimilarDetailRow(stringResource(R.string.status), application.appStatus, application.appStatus2)
                     VerticalSpacer(App.dimens.space_medium)
                     // Keeps the first 10 characters, for example "2021-03-15T00:00:00" becomes
-                    // "2021-03-15". A non-null date shorter than 10 characters throws
-                    // StringIndexOutOfBoundsException.
+                    // "2021-03-15"; a shorter date is kept whole.
                     SimilarDetailRow(
                         stringResource(R.string.date_of_application),
-                        application.appDateNew?.substring(0, 10), application.appDateNew2?.substring(0, 10)
+                        application.appDateNew?.take(10), application.appDateNew2?.take(10)
                     )
                     VerticalSpacer(App.dimens.space_medium)
                     SimilarDetailRow(
@@ -154,13 +156,13 @@ private fun SimilarApplicationDetailScreenContent(
                     // The same 10-character rule applies to both certificate dates.
                     SimilarDetailRow(
                         stringResource(R.string.certificate_detail),
-                        application.certDate?.substring(0, 10), application.certDate2?.substring(0, 10)
+                        application.certDate?.take(10), application.certDate2?.take(10)
                     )
                     VerticalSpacer(App.dimens.space_medium)
                     // The same 10-character rule applies to both validity dates.
                     SimilarDetailRow(
                         stringResource(R.string.valid_or_renewed_upto),
-                        application.validUpTo?.substring(0, 10), application.validUpTo2?.substring(0, 10)
+                        application.validUpTo?.take(10), application.validUpTo2?.take(10)
                     )
                     VerticalSpacer(App.dimens.space_medium)
                     SimilarDetailRow(stringResource(R.string.proprietor_name), application.propName, application.propName2)

@@ -92,7 +92,7 @@ class SummaryApplicationDetailViewModel @Inject constructor(
                         // carry over unchanged through copy.
                         _state.value = state.value.copy(
                             isLoading = false,
-                            application = result.data,
+                            applications = result.data,
 
                         )
                     }

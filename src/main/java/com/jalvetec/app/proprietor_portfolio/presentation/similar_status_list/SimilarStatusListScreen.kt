@@ -54,8 +54,8 @@ fun SimilarStatusListScreen(
         title = title[0].uppercase() + title.substring(1)
     }
     // Runs on every recomposition; a blank type falls back to "Applications".
-    viewModel.title = title.ifBlank { "Applications" }
+    viewModel.setTitle(title.ifBlank { "Applications" })
 
-    SimilarListScreenContent(model = viewModel, showCounter = true)
+    SimilarListScreenContent(viewModel = viewModel, showBackArrow = true)
 
 }

@@ -37,6 +37,6 @@ fun SimilarTmListScreen(
     }
     val status = viewModel.similarType.lowercase()
     // Runs on every recomposition; e.g. "PENDING" becomes "Pending Applications".
-    viewModel.title = "${status.replaceFirstChar { it.uppercase() }} Applications"
-    SimilarListScreenContent(model = viewModel, showFab = true)
+    viewModel.setTitle("${status.replaceFirstChar { it.uppercase() }} Applications")
+    SimilarListScreenContent(viewModel = viewModel, showBackArrow = true)
 }

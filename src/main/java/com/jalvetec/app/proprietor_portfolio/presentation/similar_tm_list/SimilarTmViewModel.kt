@@ -48,7 +48,7 @@ class SimilarTmViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 // The cast assumes every card in this list carries an Application, and appNo2
                 // becomes the route argument.
                 val route = Screen.SimilarApplicationDetail.withArgs(

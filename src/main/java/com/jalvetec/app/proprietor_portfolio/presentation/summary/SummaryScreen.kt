@@ -67,6 +67,7 @@ fun SummaryScreen(
                 UiEvent.CloseSendMailPopUp -> {
                     viewModel.handleEvent(GenericListEvent.CloseSendRecordPopUp)
                 }
+                else -> Unit
             }
         }
     }
@@ -79,7 +80,7 @@ fun SummaryScreen(
         if (viewModel.state.value.yearsCountList.isEmpty()) {
             viewModel.getYearsCount(propId)
         }
-        if (viewModel.state.value.counts.isEmpty())
+        if (viewModel.applications.isEmpty())
         {
             viewModel.getCounts(propId)
         }
@@ -90,8 +91,9 @@ fun SummaryScreen(
 
     }
 
-    // This runs on every recomposition, not only once.
-    viewModel.setTitle(stringResource(R.string.proprietor_summary_details))
+    // Set once per title, not on every recomposition, so it does not reset the email subject.
+    val title = stringResource(R.string.proprietor_summary_details)
+    LaunchedEffect(title) { viewModel.setTitle(title) }
 
     SummaryScreenContent(
         viewModel.state.value,
@@ -99,16 +101,16 @@ fun SummaryScreen(
         propId,viewModel
     )
     SendRecordsPopUp(
-        showPopup = viewModel.showEmailSendPopUp.value,
-        isLoading = viewModel.sendMailLoading.value,
-        onPopUpClose = { viewModel.handleEvent(GenericListEvent.CloseSendRecordPopUp) },
+        show = viewModel.showEmailSendPopUp.value,
+        showLoader = viewModel.sendMailLoading.value,
+        onCancel = { viewModel.handleEvent(GenericListEvent.CloseSendRecordPopUp) },
         email = viewModel.email.value,
         subject = viewModel.subject.value,
         text = viewModel.text.value,
-        onEmailEntered = { it -> viewModel.handleEvent(GenericListEvent.EmailEntered(it)) },
-        onSubjectEntered = { it -> viewModel.handleEvent(GenericListEvent.SubjectEntered(it)) },
-        onTextEntered = { it -> viewModel.handleEvent(GenericListEvent.TextEntered(it)) },
-        onSendClick = { it -> viewModel.handleEvent(GenericListEvent.SendRecordsDetails(it)) })
+        onEmailChanged = { it -> viewModel.handleEvent(GenericListEvent.EmailEntered(it)) },
+        onSubjectChanged = { it -> viewModel.handleEvent(GenericListEvent.SubjectEntered(it)) },
+        onTextChanged = { it -> viewModel.handleEvent(GenericListEvent.TextEntered(it)) },
+        onSubmit = { it -> viewModel.handleEvent(GenericListEvent.SendRecordsDetails(it)) })
 }
 
 @ExperimentalPagerApi
@@ -137,7 +139,7 @@ private fun SummaryScreenContent(
         )
         TabView(
             pagerState = pagerState,
-            tabTitles = list
+            list = list
         ) { page ->
             when(page)
             {
@@ -159,19 +161,19 @@ private fun SummaryScreenContent(
                         }
                         // The Count tab shows the ViewModel's own loading flag, while the other
                         // tabs use flags carried in the state.
-                        StandardProgressIndicator(isVisible = viewModel.isLoading.value)
+                        StandardProgressIndicator(enable = viewModel.isLoading.value)
                     }
                 }
                 1 -> {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         TabYearsCount(state, onEvent)
-                        StandardProgressIndicator(isVisible = state.yearsLoading)
+                        StandardProgressIndicator(enable = state.yearsLoading)
                     }
                 }
                 2 -> {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         TabAttorney(state, onEvent,propId)
-                        StandardProgressIndicator(isVisible = state.attorneysLoading)
+                        StandardProgressIndicator(enable = state.attorneysLoading)
                     }
                  }
                 // The Similar tab's data is not requested by the loading effect above; only
@@ -179,7 +181,7 @@ private fun SummaryScreenContent(
                 3 -> {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         TabSimilar(state, onEvent)
-                        StandardProgressIndicator(isVisible = state.similarLoading)
+                        StandardProgressIndicator(enable = state.similarLoading)
                     }
                 }
             }

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
-import com.jalvetec.app.core.domain.model.BaseApplicationEntity
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -69,11 +68,9 @@ class SummaryViewModel @Inject constructor(
             }
 
             is SummaryEvent.CountCardClick -> {
-                // In selection mode a tap toggles the item instead of opening it. The cast assumes
-                // every Application shown here is a BaseApplicationEntity, and it throws
-                // otherwise.
+                // In selection mode a tap toggles the item instead of opening it.
                 if (isInSelectionMode()) {
-                    addOrRemoveSelection(event.application as BaseApplicationEntity)
+                    addOrRemoveSelection(event.application)
                 } else {
                     sendUiEvent(UiEvent.Navigate(Screen.ApplicationDetail.withObject(event.application)))
 
@@ -102,7 +99,7 @@ class SummaryViewModel @Inject constructor(
                 // A long press both turns on selection mode and selects the pressed item, so the
                 // first selection does not need a second tap.
                 enableMultiSelectionMode()
-                addOrRemoveSelection(event.application as BaseApplicationEntity)
+                addOrRemoveSelection(event.application)
             }
 
             is SummaryEvent.SimilarItemClick -> {
@@ -142,20 +139,20 @@ class SummaryViewModel @Inject constructor(
         viewModelScope.launch {
             // The loading flag is set inside the coroutine, so a state read made right after this
             // call returns may still show it as false.
-            _state.value = state.value.copy(isYearCountLoading = true)
+            _state.value = state.value.copy(yearsLoading = true)
             getYearCount(requestBody).collect { result ->
                 when (result) {
                     is Resource.Error -> {
-                        // On error the previous yearCounts are kept and only the loading flag is
+                        // On error the previous yearsCountList is kept and only the loading flag is
                         // cleared.
                         suspendedSendUiEvent(UiEvent.ShowSnackbar(result.error.text))
-                        _state.value = state.value.copy(isYearCountLoading = false)
+                        _state.value = state.value.copy(yearsLoading = false)
                     }
 
                     is Resource.Success -> {
                         _state.value = state.value.copy(
-                            isYearCountLoading = false,
-                            yearCounts = result.data
+                            yearsLoading = false,
+                            yearsCountList = result.data
                         )
                     }
                 }
@@ -219,17 +216,17 @@ class SummaryViewModel @Inject constructor(
         )
 
         viewModelScope.launch {
-            _state.value = state.value.copy(isAttorneyCountLoading = true)
+            _state.value = state.value.copy(attorneysLoading = true)
             proprietorRepository.getAttorneyList(requestBody).collect { result ->
                 when (result) {
                     is Resource.Error -> {
                         suspendedSendUiEvent(UiEvent.ShowSnackbar(result.error.text))
-                        _state.value = state.value.copy(isAttorneyListLoading = false)
+                        _state.value = state.value.copy(attorneysLoading = false)
                     }
 
                     is Resource.Success -> {
                         _state.value = state.value.copy(
-                            isAttorneyListLoading = false,
+                            attorneysLoading = false,
                             attorneyList = result.data
                         )
                     }
@@ -248,18 +245,18 @@ class SummaryViewModel @Inject constructor(
 
         // This flag is set before launching, unlike the year count, so the UI sees loading
         // immediately. Both similar lists share this one flag.
-        _state.value = state.value.copy(isSimilarLoading = true)
+        _state.value = state.value.copy(similarLoading = true)
         viewModelScope.launch {
             proprietorRepository.getSimilarList(requestBody).collect { result ->
                 when (result) {
                     is Resource.Error -> {
                         suspendedSendUiEvent(UiEvent.ShowSnackbar(result.error.text))
-                        _state.value = state.value.copy(isSimilarLoading = false)
+                        _state.value = state.value.copy(similarLoading = false)
                     }
 
                     is Resource.Success -> {
                         _state.value = state.value.copy(
-                            isSimilarLoading = false,
+                            similarLoading = false,
                             similarTmTmList = result.data
                         )
                     }
@@ -277,18 +274,18 @@ class SummaryViewModel @Inject constructor(
             "AnalysisType" to "similarstatus"
         )
 
-        _state.value = state.value.copy(isSimilarLoading = true)
+        _state.value = state.value.copy(similarLoading = true)
         viewModelScope.launch {
             proprietorRepository.getSimilarStatusList(requestBody).collect { result ->
                 when (result) {
                     is Resource.Error -> {
                         suspendedSendUiEvent(UiEvent.ShowSnackbar(result.error.text))
-                        _state.value = state.value.copy(isSimilarLoading = false)
+                        _state.value = state.value.copy(similarLoading = false)
                     }
 
                     is Resource.Success -> {
                         _state.value = state.value.copy(
-                            isSimilarLoading = false,
+                            similarLoading = false,
                             similarTmStatusList = result.data
                         )
                     }

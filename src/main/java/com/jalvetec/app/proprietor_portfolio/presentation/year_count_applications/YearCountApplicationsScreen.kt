@@ -39,11 +39,11 @@ fun YearCountListScreen(
         }
     }
 
-    // Reassigned on every recomposition because stringResource can only be read inside a
-    // composable, so the view model cannot fetch the title itself.
-    viewModel.title = stringResource(R.string.year_count_applications)
+    // Set from here because stringResource can only be read inside a composable, so the view
+    // model cannot fetch the title itself.
+    viewModel.setTitle(stringResource(R.string.year_count_applications))
     StandardListScreenContent(
-        model = viewModel,
-        resultsCount = true
+        viewModel = viewModel,
+        showBackArrow = true
     )
 }

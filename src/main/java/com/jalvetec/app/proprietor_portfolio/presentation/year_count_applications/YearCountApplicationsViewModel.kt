@@ -47,7 +47,7 @@ class YearCountApplicationsViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> sendUiEvent(
+            is GenericListEvent.CardClicked<*> -> sendUiEvent(
                 UiEvent.Navigate(
                     Screen.ApplicationDetail.withObject(
                         event.application

@@ -50,8 +50,8 @@ fun TabAgentWise(
         // an empty query is sent as-is.
         SearchBox(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            query = state.agentSearchQuery,
-            onQueryChange = { query ->
+            text = state.agentSearchQuery,
+            onValueChange = { query ->
                 onEvent(OppositionLodgedEvent.SearchAgent(query))
             },
             onSearch = {

@@ -38,15 +38,15 @@ fun TabOppositionLodged(
             viewModel.query.value,
             viewModel::onEnteredSearchQuery,
             viewModel.isInSelectionMode(),
-            onAllClicked = {
+            onSendMail = {
                 viewModel.handleEvent(GenericListEvent.OpenSendRecordPopUp)
             },
-            onSearchQueryChanged = {
+            onSearch = {
                 viewModel.handleEvent(GenericListEvent.EnteredSearchQuery(it))
             },
             viewModel.applications, viewModel.currentPage.value,
-            viewModel.isLoading().value,
-            onCardClick = {
+            viewModel.isLoading.value,
+            onItemClick = {
                 viewModel.handleEvent(
                     OppositionLodgedEvent.CardClick(
                         it
@@ -57,7 +57,7 @@ fun TabOppositionLodged(
                 viewModel.handleEvent(
                     GenericListEvent.OnItemLongPress(it)
                 )
-            }, viewModel.selectedApplications, onLoadMore = {
+            }, viewModel.selectedApplications, loadMore = {
                 viewModel.handleEvent(GenericListEvent.LoadMore(it))
             })
     }

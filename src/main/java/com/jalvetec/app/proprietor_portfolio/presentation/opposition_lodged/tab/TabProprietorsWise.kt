@@ -36,14 +36,14 @@ fun TabProprietorsWise(
         VerticalSpacer(height = App.dimens.space_large)
         SearchBox(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            value = state.proprietorSearchQuery,
+            text = state.proprietorSearchQuery,
             onValueChange = { onEvent(OppositionLodgedEvent.SearchProprietor(it)) },
-            onGoClick = { onEvent(OppositionLodgedEvent.SearchProprietor(state.proprietorSearchQuery)) }
+            onSearch = { onEvent(OppositionLodgedEvent.SearchProprietor(state.proprietorSearchQuery)) }
         )
         // Hidden while loading, so an empty list mid-request does not flash the empty message
         // before results arrive.
         NoDataFound(
-            isVisible = state.isLoadingProprietors.not() && proprietors.isEmpty()
+            enable = state.isLoadingProprietors.not() && proprietors.isEmpty()
         )
         LazyColumn(
             contentPadding = App.dimens.contentPadding

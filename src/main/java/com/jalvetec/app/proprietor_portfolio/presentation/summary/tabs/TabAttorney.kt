@@ -30,7 +30,7 @@ fun TabAttorney(
             val curr = list[idx]
 
             RowKeyValuePair(
-                label = curr.attorneyName,
+                key = curr.attorneyName,
                 value = curr.appCount.toString(),
                 onClick = {
                     onEvent(SummaryEvent.AttorneyClick(propId,curr.id))

@@ -19,23 +19,22 @@ fun ColumnScope.TabCount(
     // The same handler serves both query edits and filter requests, so typing and filtering share
     // one code path.
     ListWithFilter(
-        columnScope = this,
-        value = viewModel.query.value,
-        onQueryChange = viewModel::onEnteredSearchQuery,
-        isInSelectionMode = viewModel.isInSelectionMode,
-        sendRecord = { viewModel.handleEvent(GenericListEvent.OpenSendRecordPopUp) },
-        filterRecords = viewModel::onEnteredSearchQuery,
+        query = viewModel.query.value,
+        onSearchValueChange = viewModel::onEnteredSearchQuery,
+        enableSendMailButton = viewModel.isInSelectionMode(),
+        onSendMail = { viewModel.handleEvent(GenericListEvent.OpenSendRecordPopUp) },
+        onSearch = viewModel::onEnteredSearchQuery,
         list = viewModel.applications,
         currentPage = viewModel.currentPage.value,
-        isLoading = viewModel.isLoading.value,
-        onCardClick = {
+        loading = viewModel.isLoading.value,
+        onItemClick = {
             viewModel.handleEvent(SummaryEvent.CountCardClick(it))
         },
         onItemLongPress = {
             viewModel.handleEvent(SummaryEvent.OnItemLongPress(it))
         },
-        selectedSet = viewModel.selectedApplications,
-        onLoadMore = {
+        selectedItems = viewModel.selectedApplications,
+        loadMore = {
             viewModel.handleEvent(GenericListEvent.LoadMore(it))
         }
     )

@@ -42,8 +42,8 @@ fun TabSimilar(
 
         StandardDropDownSelector(
             modifier = Modifier.padding(horizontal = App.dimens.margin),
-            selectedItem = selectedState.value,
-            onItemSelected = remember(onEvent, selectedState) {
+            text = selectedState.value,
+            onValueChange = remember(onEvent, selectedState) {
                 { item ->
                     onEvent(SummaryEvent.DropDownValueChange(item))
                     // The event is sent before the local selection changes, so a handler that
@@ -51,9 +51,9 @@ fun TabSimilar(
                     selectedState.value = item
                 }
             },
-            isExpanded = isExpandedState.value,
-            onToggleExpand = remember(isExpandedState) {
-                { isExpandedState.value = !isExpandedState.value }
+            expanded = isExpandedState.value,
+            onExpand = remember(isExpandedState) {
+                { _: Boolean -> isExpandedState.value = !isExpandedState.value }
             },
             onDismiss = remember(isExpandedState) {
                 { isExpandedState.value = false }
@@ -74,8 +74,8 @@ fun TabSimilar(
                 // a click with an empty type.
                 items(state.similarTmTmList) { item ->
                     RowKeyValuePair(
-                        primary = item.tmType.orEmpty(),
-                        secondary = item.count.toString(),
+                        key = item.tmType.orEmpty(),
+                        value = item.count.toString(),
                         onClick = remember(onEvent, item) {
                             {
                                 // "similartm" and "similarstatus" are the category keys the click
@@ -98,8 +98,8 @@ fun TabSimilar(
             LazyColumn(contentPadding = App.dimens.contentPadding) {
                 items(state.similarTmStatusList) { item ->
                     RowKeyValuePair(
-                        primary = item.appStatus,
-                        secondary = item.count.toString(),
+                        key = item.appStatus,
+                        value = item.count.toString(),
                         onClick = remember(onEvent, item) {
                             {
                                 onEvent(
