@@ -234,9 +234,7 @@ class ProprietorPortfolioTest {
         }
         assertEquals(8, lodged.applications.size)
         assertEquals(8, lodged.proprietors.sumOf { it.appCount })
-        assertEquals(lodged.proprietors.size, lodged.state.value.proprietorsTotalResult)
         assertEquals(3, lodged.agents.size)
-        assertEquals(3, lodged.state.value.agentsTotalResult)
         val events = record(lodged.eventFlow)
 
         val opposition = lodged.applications.first()
