@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * One shared lambda, so every tab row draws the same 2 dp divider.
  */
-internal object `ComposableSingletons$TabViewKt` {
+internal object ComposableSingletonsTabView {
     // Divider drawn under the tab row
     internal val lambda_1: @Composable () -> Unit = {
         TabRowDefaults.Divider(thickness = 2.dp)
