@@ -44,7 +44,7 @@ class LapsedOppositionViewModel @Inject constructor(
             is GenericListEvent.CardClicked<*> -> {
                 // The cast assumes every card in this list is an Application; another type would
                 // throw ClassCastException.
-                sendUiEvent(UiEvent.Navigate(route = Screen.SimilarApplicationDetail.withArgs((event.application as Application).appNo.toString())))
+                sendUiEvent(UiEvent.Navigate(route = Screen.SimilarApplicationDetail.withArgs((event.application as Application).appNo2.toString())))
             }
 
             else -> {}

@@ -44,7 +44,7 @@ class NoticeOfPublicationViewModel @Inject constructor(
                 sendUiEvent(
                     UiEvent.Navigate(
                         Screen.SimilarApplicationDetail.withArgs(
-                            (event.application as Application).appNo.toString()
+                            (event.application as Application).appNo2.toString()
                         )
                     )
                 )
