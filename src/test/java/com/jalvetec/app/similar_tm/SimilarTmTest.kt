@@ -108,33 +108,19 @@ class SimilarTmTest {
     }
 
     @Test
-    fun lapsedOppositionListsSearchesAndOpensTheSimilarMark() {
+    fun similarListsListSearchAndOpenTheTappedSimilarMark() {
         g.logIn()
         LapsedOppositionViewModel(g.dispatchers, g.similarTmRepository, g.myProfileRepository, mail)
             .listsSearchesAndOpens(setOf("BRAND-WISE", "ASHA SPYCE", "MARKSENSE"), "BRAND-WISE")
-    }
-
-    @Test
-    fun proposedOppositionListsSearchesAndOpensTheSimilarMark() {
-        g.logIn()
         ProposedOppositionViewModel(g.dispatchers, g.similarTmRepository, g.myProfileRepository, mail)
             .listsSearchesAndOpens(setOf("JALVETECH", "BRANDWISER", "ASHAA GOLD", "VERMASILK", "SILK ROUTE",
                 "ASHA MASAALA"), "SILK ROUTE")
-    }
-
-    @Test
-    fun noticeOfPublicationAndRectificationListSearchAndOpenTheSimilarMark() {
-        g.logIn()
         NoticeOfPublicationViewModel(g.dispatchers, g.similarTmRepository, g.myProfileRepository, mail)
             .listsSearchesAndOpens(setOf("BRANDWISER", "JALVIX PRO", "ASHAA GOLD", "BRAND PULSE", "BRAND NEST"),
                 "BRAND PULSE")
         RectificationMattersViewModel(g.similarTmRepository, g.myProfileRepository, mail)
             .listsSearchesAndOpens(setOf("JALVETEC", "TRADEMITRAH", "ASHA DELITE"), "TRADEMITRAH")
-    }
-
-    @Test
-    fun similarListByReportTypeFromActionRequired() {
-        g.logIn()
+        // the similar list by report type, as action required opens it
         SimilarListByReportTypeViewModel(g.userPreference, g.proprietorRepository, g.myProfileRepository, mail,
             g.dispatchers, SavedStateHandle(mapOf("reportType" to "ProposedRectification")))
             .listsSearchesAndOpens(setOf("JALVETEC", "TRADEMITRAH", "ASHA DELITE"), "ASHA DELITE")
