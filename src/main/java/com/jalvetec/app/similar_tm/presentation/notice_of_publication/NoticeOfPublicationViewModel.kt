@@ -40,11 +40,11 @@ class NoticeOfPublicationViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         super.handleEvent(event)
         when (event) {
-            is GenericListEvent.CardClicked -> {
+            is GenericListEvent.CardClicked<*> -> {
                 sendUiEvent(
                     UiEvent.Navigate(
                         Screen.SimilarApplicationDetail.withArgs(
-                            (event.application as Application).appNo.toString()
+                            (event.application as Application).appNo2.toString()
                         )
                     )
                 )
