@@ -1,7 +1,23 @@
 package com.jalvetec.app.proprietor_portfolio
 
+import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
 import com.jalvetec.app.AppGraph
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.application_portfolio.domain.use_case.GetImageUseCase
@@ -28,10 +44,12 @@ import com.jalvetec.app.proprietor_portfolio.presentation.opposition_lodged_prop
 import com.jalvetec.app.proprietor_portfolio.presentation.proprietor.ProprietorEvent
 import com.jalvetec.app.proprietor_portfolio.presentation.proprietor.ProprietorViewModel
 import com.jalvetec.app.proprietor_portfolio.presentation.similar_classification_applications.SimilarClassificationApplicationsViewModel
+import com.jalvetec.app.proprietor_portfolio.presentation.similar_detail.SimilarApplicationDetailScreen
 import com.jalvetec.app.proprietor_portfolio.presentation.similar_detail.SummaryApplicationDetailViewModel
 import com.jalvetec.app.proprietor_portfolio.presentation.similar_status_list.SimilarStatusListViewModel
 import com.jalvetec.app.proprietor_portfolio.presentation.similar_tm_list.SimilarTmViewModel
 import com.jalvetec.app.proprietor_portfolio.presentation.summary.SummaryEvent
+import com.jalvetec.app.proprietor_portfolio.presentation.summary.SummaryScreen
 import com.jalvetec.app.proprietor_portfolio.presentation.summary.SummaryViewModel
 import com.jalvetec.app.proprietor_portfolio.presentation.year_count_applications.YearCountApplicationsViewModel
 import com.jalvetec.app.waitFor
@@ -46,6 +64,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +73,18 @@ import org.robolectric.Shadows.shadowOf
 class ProprietorPortfolioTest {
     @get:Rule
     val server = ServerRule()
+
+    /** The compose rule's host activity is not in the app's manifest: register it first. */
+    @get:Rule(order = 0)
+    val host = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createComposeRule()
 
     private val g = AppGraph()
     private val repo get() = g.proprietorRepository
@@ -74,6 +105,9 @@ class ProprietorPortfolioTest {
 
     private fun args(vararg pairs: Pair<String, Any>) = SavedStateHandle(mapOf(*pairs))
 
+    private fun summary(propId: Int) = SummaryViewModel(GetYearsCountUseCase(repo), repo, g.userPreference,
+        g.myProfileRepository, mail, args("propId" to propId))
+
     private fun BaseListViewModel<*>.loaded(total: Int) = settle { !isLoading.value && applications.size == minOf(total, 10) }
 
     @Test
@@ -90,16 +124,14 @@ class ProprietorPortfolioTest {
         list.onEvent(ProprietorEvent.OnCardClick(asha.newProprietorId))
         settle { events.isNotEmpty() }
 
-        val summary = SummaryViewModel(GetYearsCountUseCase(repo), repo, g.userPreference, g.myProfileRepository,
-            mail, args("propId" to events.arg().toInt()))
+        val summary = summary(events.arg().toInt())
         summary.getCounts(summary.propId)
         settle { !summary.isLoading.value }
         assertEquals(asha.applicationCount, summary.totalResults.value)
         assertTrue(summary.applications.all { it.propName == asha.proprietorName })
 
         // the Jalvetec proprietor has 17 marks: a second page comes on scrolling to the 10th
-        val jalvetec = SummaryViewModel(GetYearsCountUseCase(repo), repo, g.userPreference, g.myProfileRepository,
-            mail, args("propId" to 1))
+        val jalvetec = summary(1)
         jalvetec.getCounts(1)
         jalvetec.loaded(17)
         jalvetec.handleEvent(GenericListEvent.LoadMore(9))
@@ -129,8 +161,7 @@ class ProprietorPortfolioTest {
     @Test
     fun summaryYearsAttorneysAndSimilarTabs() {
         g.logIn()
-        val summary = SummaryViewModel(GetYearsCountUseCase(repo), repo, g.userPreference, g.myProfileRepository,
-            mail, args("propId" to 1))
+        val summary = summary(1)
         val events = record(summary.eventFlow)
         summary.getYearsCount(1)
         summary.getAttorneyList(1)
@@ -287,8 +318,7 @@ class ProprietorPortfolioTest {
     @Test
     fun inSelectionModeACardTogglesInsteadOfOpening() {
         g.logIn()
-        val summary = SummaryViewModel(GetYearsCountUseCase(repo), repo, g.userPreference, g.myProfileRepository,
-            mail, args("propId" to 2))
+        val summary = summary(2)
         summary.getCounts(2)
         summary.loaded(7)
         val events = record(summary.eventFlow)
@@ -319,5 +349,42 @@ class ProprietorPortfolioTest {
         settle { events.isNotEmpty() }
         assertTrue(events.single() is UiEvent.ShowSnackbar)
         assertFalse(lodged.isLoading.value)
+    }
+
+    @Test
+    fun summaryKeepsTheTypedSubjectAndDoesNotRepeatItsCountsOnReturn() {
+        g.logIn()
+        val vm = summary(2)
+        var shown by mutableStateOf(true)
+        compose.setContent { if (shown) SummaryScreen(rememberScaffoldState(), {}, {}, 2, vm) }
+        settle { vm.applications.size == 7 }
+
+        vm.handleEvent(GenericListEvent.SubjectEntered("Foods marks"))
+        compose.waitForIdle()
+        assertEquals("Foods marks", vm.subject.value)
+
+        shown = false
+        compose.waitForIdle()
+        shown = true
+        compose.waitForIdle()
+        val end = System.currentTimeMillis() + 1500
+        settle { System.currentTimeMillis() > end }
+        assertEquals(7, vm.applications.size)
+    }
+
+    @Test
+    fun comparisonShowsBothImagesEvenWithoutACertificateDate() {
+        g.logIn()
+        // 4012345 has no certificate date; its similar mark 5360777 is compared with it
+        val vm = SummaryApplicationDetailViewModel(GetImageUseCase(g.homeRepository), repo, g.userPreference,
+            args("appNo" to 5360777))
+        compose.setContent { SimilarApplicationDetailScreen(rememberScaffoldState(), {}, {}, vm) }
+        settle { !vm.state.value.isLoading }
+        compose.waitForIdle()
+
+        compose.onNodeWithText("Comparative Status").assertExists()
+        compose.onAllNodesWithText("View Image").assertCountEquals(2).onFirst().performScrollTo().performClick()
+        compose.onNodeWithContentDescription("Close").performClick()
+        compose.onNodeWithContentDescription("Close").assertDoesNotExist()
     }
 }
