@@ -14,6 +14,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -21,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.lifecycle.lifecycleScope
 import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.NavDrawerEvent
 import com.jalvetec.app.core.presentation.component.DrawerContent
@@ -38,8 +39,8 @@ import javax.inject.Inject
 @ExperimentalAnimationApi
 @ExperimentalFoundationApi
 @ExperimentalComposeUiApi
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var userPreference: UserPreference
@@ -47,28 +48,13 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Before the session check finishes, users who have seen onboarding start at Login and
-        // everyone else starts at OnBoarding.
-        var startDestination: String =
+        // Users who have seen onboarding start at Login and everyone else starts at OnBoarding,
+        // unless the stored-credential login succeeds (Dashboard).
+        val startDestination: String =
             if (userPreference.onBoard()) Screen.Login.route else Screen.OnBoarding.route
         installSplashScreen().apply {
-
-            setKeepOnScreenCondition {
-                // The splash condition is re-evaluated on every frame, so each check launches
-                // another collector, and every collector keeps writing startDestination.
-                lifecycleScope.launchWhenStarted {
-                    viewModel.isSuccess().collect { success ->
-                        startDestination = if (success) {
-                            Screen.Dashboard.route
-                        } else {
-                            Screen.Login.route
-                        }
-                    }
-                }
-                // The splash screen stays up while this returns true, so the start route is only
-                // final once loading turns false.
-                viewModel.loading.value
-            }
+            // The splash screen stays up while this returns true, i.e. until the session check ends.
+            setKeepOnScreenCondition { viewModel.loading.value }
         }
         setContent {
             // This exposes the activity's back dispatcher to composables, so BackPressHandler can
@@ -79,6 +65,9 @@ class MainActivity : ComponentActivity() {
                         val navController = rememberAnimatedNavController()
                         val state = rememberScaffoldState()
                         val scope = rememberCoroutineScope()
+                        // The nav host reads its start destination once, so it is built only when
+                        // the session check has ended.
+                        val loading by viewModel.loading.collectAsState()
 
                         // The back handler only exists while the drawer is open, so back closes
                         // the drawer instead of popping navigation. When the drawer is closed,
@@ -93,7 +82,7 @@ class MainActivity : ComponentActivity() {
 
                         StandardScaffold(
                             state = state,
-                            drawerGesturesEnabled = state.drawerState.isOpen,
+                            showNavDrawer = state.drawerState.isOpen,
                             drawerContent = {
                                 Column(
 
@@ -108,7 +97,7 @@ class MainActivity : ComponentActivity() {
                                     DrawerContent(
 
                                         user = userPreference.loadUser(),
-                                        onNavigate = {
+                                        onNavItemSelected = {
                                             scope.launch { state.drawerState.close() }
                                             navController.navigate(it.route) {
                                                 // launchSingleTop keeps repeated drawer taps from
@@ -117,7 +106,7 @@ class MainActivity : ComponentActivity() {
                                             }
 
                                         },
-                                        onNavigateEvent = {
+                                        onActionEvent = {
                                             if (it == NavDrawerEvent.Logout) {
                                                 // The pop is inclusive (true), so Dashboard and
                                                 // everything above it leave the stack and back
@@ -136,15 +125,19 @@ class MainActivity : ComponentActivity() {
                                 }
                             },
                         ) {
-                            Navigation(
+                            if (!loading) Navigation(
                                 navController = navController,
                                 onNavigate = {
                                     navController.navigate(it) {
                                         launchSingleTop = true
                                     }
                                 },
-                                startDestination = startDestination,
-                                state = state, onBurgerClick = {
+                                startDestination = if (viewModel.isSuccess.value) {
+                                    Screen.Dashboard.route
+                                } else {
+                                    startDestination
+                                },
+                                scaffoldState = state, openDrawer = {
                                     scope.launch { state.drawerState.open() }
                                 }
                             )

@@ -249,7 +249,7 @@ fun Navigation(
         )
         composable(
             route = Screen.Calendar.route,
-            content = calendarScreen(navController)
+            content = calendarScreen(scaffoldState, openDrawer, onNavigate)
         )
         composable(
             route = Screen.OppDash.route,
