@@ -13,7 +13,7 @@ if [ -n "$staged" ]; then
   # entries are files or folders under src/main/java; a leading ! leaves a file or folder out
   rm -rf "$target/staged-src"; mkdir -p "$target/staged-src"
   cd "$base/src/main/java"
-  files=$(for path in ${staged//,/ }; do [ "${path#!}" = "$path" ] && find "$path" -type f; done | sort -u)
+  files=$(for path in ${staged//,/ }; do [ "${path#!}" = "$path" ] || continue; find "$path" -type f; done | sort -u)
   for path in ${staged//,/ }; do
     [ "${path#!}" != "$path" ] && files=$(grep -v "^${path#!}" <<<"$files" || true)
   done
