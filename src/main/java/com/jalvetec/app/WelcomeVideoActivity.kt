@@ -33,7 +33,7 @@ class WelcomeVideoActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         setContentView(R.layout.activity_splash)
-        videoView = findViewById(R.id.videoView)
+        videoView = findViewById(R.id.videoView)!!
         // Set up video playback
         val videoUri = Uri.parse("android.resource://$packageName/2131755496")
         videoView.setVideoURI(videoUri)
