@@ -1,0 +1,77 @@
+package com.jalvetec.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.SurfaceView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import com.jalvetec.app.core.presentation.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * The README's run command (`mvn -B test -Dtest=RunApp`; not part of the normal test run): starts
+ * the server replacement, launches the app from WelcomeVideoActivity as the manifest does, lets
+ * the clip complete, then saves a picture of MainActivity's screen and prints its route.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RunApp {
+    @get:Rule
+    val server = ServerRule()
+
+    @Test
+    fun run() {
+        val welcome = Robolectric.buildActivity(WelcomeVideoActivity::class.java).setup().get()
+        welcome.playClip()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
+            .setup().get()
+        waitFor { main.route() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val view = main.window.decorView
+        val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(picture))
+        val file = File(System.getProperty("run.picture", "target/run/screen.png")).absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("MainActivity shows ${main.route()}; picture: $file")
+    }
+}
+
+/** Plays the welcome clip (1 s) to its end, as the surface and media player would on a device. */
+fun WelcomeVideoActivity.playClip() {
+    val clip = Uri.parse("android.resource://$packageName/${R.raw.welcome_video}")
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, clip, null), ShadowMediaPlayer.MediaInfo(1000, 0))
+    val holder = shadowOf(videoView as SurfaceView).fakeSurfaceHolder
+    holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+}
+
+/** The route of the screen MainActivity shows: its NavController observes the activity's lifecycle. */
+fun MainActivity.route(): String? {
+    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+        .apply { isAccessible = true }.get(lifecycle) as Iterable<*>
+    for (entry in observers) {
+        val observer = (entry as Map.Entry<*, *>).key ?: continue
+        for (field in observer.javaClass.declaredFields) {
+            field.isAccessible = true
+            val controller = field.get(observer) as? NavController ?: continue
+            return controller.currentDestination?.route
+        }
+    }
+    return null
+}
