@@ -1,0 +1,151 @@
+package com.jalvetec.app
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.jalvetec.app.core.presentation.MainActivity
+import com.jalvetec.app.core.util.NavDrawerItems
+import com.jalvetec.app.core.util.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The start of the app through MainActivity as it runs: session, drawer, logout, back. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule(order = 0)
+    val server = ServerRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val graph = AppGraph()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
+    /** Starts MainActivity afresh and waits until its nav host shows a screen. */
+    private fun start(): () -> String? {
+        scenario?.close()
+        val started = ActivityScenario.launch(MainActivity::class.java).also { scenario = it }
+        var activity: MainActivity? = null
+        started.onActivity { activity = it }
+        val route = { activity!!.route() }
+        waitFor { route() != null }
+        return route
+    }
+
+    private fun waitForRoute(route: () -> String?, expected: String) {
+        compose.waitUntil(10_000) { route() == expected }
+    }
+
+    @Test
+    fun theIntroVideoStartsMainWhenTheClipEnds() {
+        val welcome = Robolectric.buildActivity(WelcomeVideoActivity::class.java).setup().get()
+
+        welcome.playClip()
+
+        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+        assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun aNewUserIsShownOnboardingThenLoginAndLoginAfterARestart() {
+        var route = start()
+        assertEquals(Screen.OnBoarding.route, route())
+
+        compose.onNodeWithText("Skip").performClick()
+        waitForRoute(route, Screen.Login.route)
+
+        route = start()
+        assertEquals(Screen.Login.route, route())
+    }
+
+    @Test
+    fun loginLandsOnTheDashboardAndARestartWithSavedCredentialsToo() {
+        graph.userPreference.onBoard(true)
+        var route = start()
+        assertEquals(Screen.Login.route, route())
+
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(AppGraph.DEMO_USER)
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput(AppGraph.DEMO_PASSWORD)
+        compose.onNodeWithText("Login").performClick()
+        waitForRoute(route, Screen.Dashboard.route)
+
+        route = start()
+        assertEquals(Screen.Dashboard.route, route())
+    }
+
+    @Test
+    fun theDrawerGreetsTheUserAndEachEntryOpensItsScreen() {
+        graph.logIn()
+        val route = start()
+        assertEquals(Screen.Dashboard.route, route())
+
+        val entries = NavDrawerItems.all.filter { it.actionEvent == null && !it.isExpandable } +
+            NavDrawerItems.trademarkNavItems + NavDrawerItems.similarNavItems
+        for (entry in entries) {
+            compose.onNodeWithContentDescription("drawer").performClick()
+            compose.onNodeWithText("Hi, Asha Verma").assertExists()
+            openDrawerEntry(entry.title)
+            waitForRoute(route, entry.route)
+        }
+    }
+
+    private fun openDrawerEntry(title: String) {
+        val parent = when {
+            NavDrawerItems.trademarkNavItems.any { it.title == title } -> "TradeMark"
+            NavDrawerItems.similarNavItems.any { it.title == title } -> "Similar TM"
+            else -> null
+        }
+        parent?.let { compose.onNodeWithText(it).performClick() }
+        compose.onNodeWithText(title).performClick()
+    }
+
+    @Test
+    fun logoutAsksThenClearsTheCredentialAndReturnsToLogin() {
+        graph.logIn()
+        val route = start()
+
+        compose.onNodeWithContentDescription("drawer").performClick()
+        compose.onNodeWithText("Logout").performClick()
+        compose.onNodeWithText("NO").performClick()
+        assertEquals(Screen.Dashboard.route, route())
+
+        compose.onNodeWithContentDescription("drawer").performClick()
+        compose.onNodeWithText("Logout").performClick()
+        compose.onNodeWithText("Are you sure you want to log out?").assertExists()
+        compose.onNodeWithText("YES").performClick()
+        waitForRoute(route, Screen.Login.route)
+        assertNull(graph.userPreference.loadCredential())
+    }
+
+    @Test
+    fun aNestedScreensBackArrowReturns() {
+        graph.logIn()
+        val route = start()
+
+        compose.onNodeWithContentDescription("drawer").performClick()
+        openDrawerEntry("Recent Changes in TM")
+        waitForRoute(route, Screen.RecentChanges.route)
+        compose.onNodeWithText("Similar Trademarks").performClick()
+        waitForRoute(route, Screen.RecentChangesSimilar.route)
+
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitForRoute(route, Screen.RecentChanges.route)
+    }
+}
