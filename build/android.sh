@@ -1,28 +1,12 @@
 #!/usr/bin/env bash
 # Android build steps that Maven has no plugin for (called by pom.xml in generate-sources):
-#  1. stages the listed sources (pom property `staged`) into target/staged-src, the main source root;
-#  2. unpacks each AAR's classes.jar (with its META-INF/*.kotlin_module) into target/classes;
-#  3. links the app's and the libraries' resources with Debian's aapt: R.java for the app and every
+#  1. unpacks each AAR's classes.jar (with its META-INF/*.kotlin_module) into target/classes;
+#  2. links the app's and the libraries' resources with Debian's aapt: R.java for the app and every
 #     library package, and the resource apk Robolectric loads;
-#  4. writes test_config.properties, which tells Robolectric where the apk and manifest are.
+#  3. writes test_config.properties, which tells Robolectric where the apk and manifest are.
 set -euo pipefail
-base=$1; target=$2; staged=${3:-}
+base=$1; target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
-
-if [ -n "$staged" ]; then
-  # entries are files or folders under src/main/java; a leading ! leaves a file or folder out
-  rm -rf "$target/staged-src"; mkdir -p "$target/staged-src"
-  cd "$base/src/main/java"
-  files=$(for path in ${staged//,/ }; do [ "${path#!}" = "$path" ] || continue; find "$path" -type f; done | sort -u)
-  for path in ${staged//,/ }; do
-    [ "${path#!}" != "$path" ] && files=$(grep -v "^${path#!}" <<<"$files" || true)
-  done
-  for file in $files; do
-    mkdir -p "$target/staged-src/$(dirname "$file")"
-    ln -s "$base/src/main/java/$file" "$target/staged-src/$file"
-  done
-  cd - >/dev/null
-fi
 
 aars=$target/aars; libres=$target/aar-res
 mkdir -p "$target/classes" "$libres"

@@ -7,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt needs this annotated Application class to build its component before any injected Android
  * entry point runs.
  */
-@HiltAndroidApp
-class BrandAnalysisApplication : Application()
+@HiltAndroidApp(Application::class)
+class BrandAnalysisApplication : Hilt_BrandAnalysisApplication()
