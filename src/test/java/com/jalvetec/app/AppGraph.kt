@@ -1,7 +1,9 @@
 package com.jalvetec.app
 
 import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.jalvetec.app.authentication.domain.model.Password
 import com.jalvetec.app.authentication.domain.model.Username
@@ -79,5 +81,13 @@ fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
+    }
+}
+
+/** Registers the plain ComponentActivity that the compose rule starts: the app's manifest does not declare it. */
+class HostActivityRule : ExternalResource() {
+    override fun before() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
     }
 }

@@ -1,12 +1,10 @@
 package com.jalvetec.app.application_portfolio
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Base64
-import androidx.activity.ComponentActivity
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -15,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.HostActivityRule
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.application_portfolio.domain.use_case.GetDocumentUseCase
 import com.jalvetec.app.application_portfolio.domain.use_case.GetDocumentsUseCase
@@ -43,7 +42,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,12 +53,7 @@ class ApplicationPortfolioTest {
     private val compose = createComposeRule()
 
     /** The compose rule's host activity comes from a test manifest this build has not: register it. */
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    private val hostActivity = HostActivityRule()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(hostActivity).around(compose)

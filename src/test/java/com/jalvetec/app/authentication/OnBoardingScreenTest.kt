@@ -1,14 +1,12 @@
 package com.jalvetec.app.authentication
 
-import android.app.Application
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.HostActivityRule
 import com.jalvetec.app.authentication.presentation.on_boarding.OnBoardingScreen
 import com.jalvetec.app.authentication.presentation.on_boarding.OnBoardingViewModel
 import com.jalvetec.app.core.presentation.ui.theme.JalveTecTheme
@@ -17,11 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingScreenTest {
@@ -29,12 +25,7 @@ class OnBoardingScreenTest {
 
     /** The compose rule starts a plain ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(HostActivityRule()).around(compose)
 
     @Test
     fun nextWalksTheSlidesAndTheLastOneGoesToLogin() {

@@ -1,7 +1,6 @@
 package com.jalvetec.app.calendar
 
-import android.app.Application
-import android.content.ComponentName
+import com.jalvetec.app.HostActivityRule
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.rememberScaffoldState
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import com.jalvetec.app.calendar.presentation.CalendarScreen
 import com.jalvetec.app.calendar.presentation.CalendarViewModel
 import com.jalvetec.app.calendar.presentation.util.CalendarUtil
@@ -19,11 +17,9 @@ import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
@@ -31,12 +27,7 @@ class CalendarTest {
 
     /** The compose rule starts a plain ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(HostActivityRule()).around(compose)
 
     private fun header(date: DateTime) = "${CalendarUtil.getMonthString(date)} - ${date.year}"
 

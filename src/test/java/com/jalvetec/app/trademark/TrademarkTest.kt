@@ -1,7 +1,5 @@
 package com.jalvetec.app.trademark
 
-import android.app.Application
-import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.material.rememberScaffoldState
@@ -9,8 +7,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.HostActivityRule
 import com.jalvetec.app.AppGraph.Companion.DEMO_EMAIL
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.application_portfolio.domain.use_case.GetImageUseCase
@@ -54,7 +52,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -67,12 +64,7 @@ class TrademarkTest {
 
     /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
     @get:Rule(order = 1)
-    val activity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    val activity = HostActivityRule()
 
     @get:Rule(order = 2)
     val compose = createComposeRule()
