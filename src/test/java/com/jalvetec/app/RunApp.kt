@@ -7,9 +7,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.ui.ExperimentalComposeUiApi
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.os.Looper
-import android.view.SurfaceView
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import com.jalvetec.app.core.presentation.MainActivity
@@ -23,8 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowVideoView
 
 /**
  * The README's run command (`mvn -B test -Dtest=RunApp`; not part of the normal test run): starts
@@ -42,8 +39,8 @@ class RunApp {
     fun run() {
         val welcome = Robolectric.buildActivity(WelcomeVideoActivity::class.java).setup().get()
         welcome.playClip()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(welcome).nextStartedActivity)
-            .setup().get()
+        val next = checkNotNull(shadowOf(welcome).nextStartedActivity) { "the clip's end started nothing" }
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         waitFor { main.route() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
@@ -57,13 +54,16 @@ class RunApp {
     }
 }
 
-/** Plays the welcome clip (1 s) to its end, as the surface and media player would on a device. */
+/**
+ * Lets the welcome clip play to its end: Robolectric's VideoView records what it was asked to play
+ * and hands its completion listener to the test, which calls it once the clip's length has passed.
+ */
 fun WelcomeVideoActivity.playClip() {
-    val clip = Uri.parse("android.resource://$packageName/${R.raw.welcome_video}")
-    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(this, clip, null), ShadowMediaPlayer.MediaInfo(1000, 0))
-    val holder = shadowOf(videoView as SurfaceView).fakeSurfaceHolder
-    holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+    val video = shadowOf(videoView)
+    check(video.currentVideoState == ShadowVideoView.START) { "the clip was not started" }
+    check(video.videoURIString == "android.resource://$packageName/${R.raw.welcome_video}") { video.videoURIString }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    video.onCompletionListener.onCompletion(null)
 }
 
 /** The route of the screen MainActivity shows: its NavController observes the activity's lifecycle. */
