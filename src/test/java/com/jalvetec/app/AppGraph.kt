@@ -22,7 +22,12 @@ import com.jalvetec.app.di.SimilarTmModule
 import com.jalvetec.app.di.TmSearchModule
 import com.jalvetec.app.di.TokenModule
 import com.jalvetec.app.di.TrademarkModule
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -90,4 +95,14 @@ class HostActivityRule : ExternalResource() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
     }
+}
+
+/** Like waitFor, but lets the main looper's clock run, for the view models' 400 ms debounce. */
+fun settle(condition: () -> Boolean) = waitFor {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition()
+}
+
+/** Collects a view model's flow on the main thread into a list the test reads. */
+fun <T> record(flow: Flow<T>) = mutableListOf<T>().also { list ->
+    CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { list.add(it) } }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.jalvetec.app.AppGraph
 import com.jalvetec.app.HostActivityRule
+import com.jalvetec.app.record
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.application_portfolio.domain.use_case.GetDocumentUseCase
 import com.jalvetec.app.application_portfolio.domain.use_case.GetDocumentsUseCase
@@ -31,10 +32,6 @@ import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.dashboard.presentation.util.DashboardError
 import com.jalvetec.app.waitFor
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -60,10 +57,6 @@ class ApplicationPortfolioTest {
 
     private val g = AppGraph()
     private val mail get() = SendEmailUseCase(g.sendEmailRepository)
-
-    private fun <T> record(flow: Flow<T>) = mutableListOf<T>().also { list ->
-        CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { list.add(it) } }
-    }
 
     private fun documentViewModel() = DocumentViewModel(GetDocumentsUseCase(g.homeRepository),
         GetDocumentUseCase(g.homeRepository), GetUploadedDocumentsUseCase(g.homeRepository))

@@ -16,6 +16,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.SavedStateHandle
 import com.jalvetec.app.AppGraph
 import com.jalvetec.app.HostActivityRule
+import com.jalvetec.app.record
+import com.jalvetec.app.settle
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.application_portfolio.domain.use_case.GetImageUseCase
 import com.jalvetec.app.core.domain.SendEmailUseCase
@@ -51,10 +53,6 @@ import com.jalvetec.app.proprietor_portfolio.presentation.summary.SummaryViewMod
 import com.jalvetec.app.proprietor_portfolio.presentation.year_count_applications.YearCountApplicationsViewModel
 import com.jalvetec.app.waitFor
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -80,15 +78,6 @@ class ProprietorPortfolioTest {
     private val g = AppGraph()
     private val repo get() = g.proprietorRepository
     private val mail get() = SendEmailUseCase(g.sendEmailRepository)
-
-    /** Like waitFor, but lets the main looper's clock run, for the view models' 400 ms debounce. */
-    private fun settle(condition: () -> Boolean) = waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition()
-    }
-
-    private fun <T> record(flow: Flow<T>) = mutableListOf<T>().also { list ->
-        CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { list.add(it) } }
-    }
 
     /** The last route the view model asked for, and its last path segment. */
     private fun List<UiEvent>.route() = (last() as UiEvent.Navigate).route

@@ -1,8 +1,9 @@
 package com.jalvetec.app.similar_tm
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.record
+import com.jalvetec.app.settle
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.application_portfolio.domain.use_case.GetImageUseCase
 import com.jalvetec.app.core.domain.SendEmailUseCase
@@ -23,18 +24,12 @@ import com.jalvetec.app.similar_tm.presentation.tm_status_wise.TmStatusWiseViewM
 import com.jalvetec.app.similar_tm.presentation.tm_type_wise.TmTypeWiseEvent
 import com.jalvetec.app.similar_tm.presentation.tm_type_wise.TmTypeWiseViewModel
 import com.jalvetec.app.waitFor
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SimilarTmTest {
@@ -43,15 +38,6 @@ class SimilarTmTest {
 
     private val g = AppGraph()
     private val mail get() = SendEmailUseCase(g.sendEmailRepository)
-
-    /** Like waitFor, but lets the main looper's clock run, for the view models' 400 ms debounce. */
-    private fun settle(condition: () -> Boolean) = waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition()
-    }
-
-    private fun <T> record(flow: Flow<T>) = mutableListOf<T>().also { list ->
-        CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { list.add(it) } }
-    }
 
     private fun List<UiEvent>.route() = (last() as UiEvent.Navigate).route
 
