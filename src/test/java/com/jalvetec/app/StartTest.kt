@@ -118,10 +118,9 @@ class StartTest {
         val route = start()
         assertEquals(Screen.Dashboard.route, route())
 
-        // The list screens come last: after one of them shows, this test's clicks no longer reach
-        // the drawer (under investigation, see the issue 9 report).
         val entries = NavDrawerItems.all.filter { it.actionEvent == null && !it.isExpandable } +
-            NavDrawerItems.trademarkNavItems[1] + NavDrawerItems.trademarkNavItems[0]
+            NavDrawerItems.trademarkNavItems + NavDrawerItems.similarNavItems +
+            NavDrawerItems.all[0] // back to the dashboard: the drawer still works after the last screen
         for (entry in entries) {
             compose.onNodeWithContentDescription("drawer").performClick()
             compose.onNodeWithText("Hi, Asha Verma").assertExists()

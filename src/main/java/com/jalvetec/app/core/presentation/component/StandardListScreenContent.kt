@@ -59,7 +59,7 @@ fun StandardListScreenContent(
             StandardToolbar(
                 onNavigateUp = onNavigateUp,
                 showBackArrow = showBackArrow,
-                title = StandardListDynamicTitleContent(viewModel)
+                title = { StandardListDynamicTitleContent(viewModel).invoke() }
             )
             // Divider then large spacer separate the toolbar from the filter field; the same
             // spacing is used on all three screens.
