@@ -9,6 +9,9 @@ import com.jalvetec.app.authentication.domain.model.Password
 import com.jalvetec.app.authentication.domain.model.Username
 import com.jalvetec.app.authentication.domain.use_case.LoginUseCase
 import com.jalvetec.app.authentication.domain.use_case.RefreshTokenUseCase
+import com.jalvetec.app.core.domain.model.SendMailInputForm
+import com.jalvetec.app.core.presentation.BaseListViewModel
+import com.jalvetec.app.core.presentation.util.GenericListEvent
 import com.jalvetec.app.core.util.TokenInterceptor
 import com.jalvetec.app.di.AppModule
 import com.jalvetec.app.di.AuthModule
@@ -29,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -45,6 +49,19 @@ class ServerRule : ExternalResource() {
     override fun after() {
         System.clearProperty("api.origin")
         server.stop()
+    }
+
+    /**
+     * Opens the list's send pop-up, checks that the profile's email fills it, sends the form made
+     * from the filled pop-up for the selected records and returns the one mail the server got.
+     */
+    fun mailSelection(list: BaseListViewModel<*>, form: () -> SendMailInputForm): Map<String, Any> {
+        list.handleEvent(GenericListEvent.OpenSendRecordPopUp)
+        settle { list.email.value.isNotEmpty() }
+        assertEquals(AppGraph.DEMO_EMAIL, list.email.value)
+        list.handleEvent(GenericListEvent.SendRecordsDetails(form()))
+        settle { !list.showEmailSendPopUp.value }
+        return server.outbox().single().also { assertEquals(AppGraph.DEMO_EMAIL, it["to"]) }
     }
 }
 

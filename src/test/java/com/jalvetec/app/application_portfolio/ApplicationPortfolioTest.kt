@@ -26,7 +26,6 @@ import com.jalvetec.app.application_portfolio.presentation.lists.ListEvent
 import com.jalvetec.app.application_portfolio.presentation.lists.ListViewModel
 import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.model.SendMailInputForm
-import com.jalvetec.app.core.presentation.util.GenericListEvent
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.dashboard.presentation.util.DashboardError
@@ -84,13 +83,7 @@ class ApplicationPortfolioTest {
         assertTrue((events.single() as UiEvent.Navigate).route.contains("allowDownload=true"))
 
         pending.onItemLongPress(wanted)
-        pending.handleEvent(GenericListEvent.OpenSendRecordPopUp)
-        waitFor { pending.email.value.isNotEmpty() }
-        assertEquals(AppGraph.DEMO_EMAIL, pending.email.value)
-        pending.handleEvent(GenericListEvent.SendRecordsDetails(SendMailInputForm("", "Pending", "See these")))
-        waitFor { !pending.showEmailSendPopUp.value }
-        val sent = server.server.outbox().single()
-        assertEquals(AppGraph.DEMO_EMAIL, sent["to"])
+        val sent = server.mailSelection(pending) { SendMailInputForm("", "Pending", "See these") }
         assertTrue(sent["body"].toString().contains(wanted.appNo.toString()))
         assertFalse(pending.isInSelectionMode())
     }

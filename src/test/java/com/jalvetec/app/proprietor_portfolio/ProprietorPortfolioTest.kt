@@ -127,13 +127,7 @@ class ProprietorPortfolioTest {
         jalvetec.setTitle("Proprietor Summary")
         val picked = jalvetec.applications.first()
         jalvetec.handleEvent(SummaryEvent.OnItemLongPress(picked))
-        jalvetec.handleEvent(GenericListEvent.OpenSendRecordPopUp)
-        settle { jalvetec.email.value.isNotEmpty() }
-        assertEquals(AppGraph.DEMO_EMAIL, jalvetec.email.value)
-        jalvetec.handleEvent(GenericListEvent.SendRecordsDetails(SendMailInputForm("", "Marks", "See these")))
-        settle { !jalvetec.showEmailSendPopUp.value }
-        val sent = server.server.outbox().single()
-        assertEquals(AppGraph.DEMO_EMAIL, sent["to"])
+        val sent = server.mailSelection(jalvetec) { SendMailInputForm("", "Marks", "See these") }
         assertTrue(sent["body"].toString().contains(picked.appNo.toString()))
         assertFalse(jalvetec.isInSelectionMode())
     }

@@ -125,13 +125,7 @@ class TrademarkTest {
         list.onItemClick(first)
         assertEquals(listOf(second, third), list.selectedApplications.toList())
 
-        list.handleEvent(GenericListEvent.OpenSendRecordPopUp)
-        waitFor { list.email.value == DEMO_EMAIL }
-        list.handleEvent(GenericListEvent.SendRecordsDetails(SendMailInputForm(list.email.value, list.subject.value, "See")))
-        waitFor { !list.showEmailSendPopUp.value }
-
-        val mail = server.server.outbox().single()
-        assertEquals(DEMO_EMAIL, mail["to"])
+        val mail = server.mailSelection(list) { SendMailInputForm(list.email.value, list.subject.value, "See") }
         val body = mail["body"].toString()
         assertTrue(body, "Trademark Portfolio" in body && "${second.appNo}" in body && "${third.appNo}" in body)
         assertFalse(body, "${first.appNo}" in body)
