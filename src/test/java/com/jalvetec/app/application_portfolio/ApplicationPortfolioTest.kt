@@ -99,6 +99,7 @@ class ApplicationPortfolioTest {
             }
         }
         waitFor { viewModel.state.value.uploadedDocuments.isNotEmpty() }
+        compose.onNodeWithText("Documents").assertExists() // the toolbar's title
         assertEquals(listOf("Application form TM-A", "Examination report", "Reply to examination report"),
             viewModel.state.value.documents.map { it.docDescription })
         assertEquals(listOf("Power of attorney TM-48", "User affidavit"),

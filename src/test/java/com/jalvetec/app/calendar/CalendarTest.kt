@@ -4,6 +4,11 @@ import com.jalvetec.app.HostActivityRule
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.rememberScaffoldState
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -13,15 +18,20 @@ import com.jalvetec.app.calendar.presentation.CalendarScreen
 import com.jalvetec.app.calendar.presentation.CalendarViewModel
 import com.jalvetec.app.calendar.presentation.util.CalendarUtil
 import com.jalvetec.app.core.presentation.ui.theme.JalveTecTheme
+import com.jalvetec.app.core.presentation.ui.theme.OrangeGreen
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarTest {
     val compose = createComposeRule()
 
@@ -31,17 +41,30 @@ class CalendarTest {
 
     private fun header(date: DateTime) = "${CalendarUtil.getMonthString(date)} - ${date.year}"
 
+    /** Whether the day's cell is filled with the selection colour, read from a picture of the window. */
+    private fun isHighlighted(view: View, day: Int): Boolean {
+        val cell = compose.onNodeWithText("$day").fetchSemanticsNode().boundsInWindow
+        val window = view.rootView
+        val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(picture))
+        // inside the round cell, left of the number
+        return picture.getPixel((cell.left + cell.width * 0.2f).toInt(), cell.center.y.toInt()) == OrangeGreen.toArgb()
+    }
+
     @OptIn(ExperimentalFoundationApi::class)
     @Test
     fun showsTheMonthGridMovesBetweenMonthsSelectsATappedDateAndListsEvents() {
         val model = CalendarViewModel()
+        lateinit var view: View
         compose.setContent {
+            view = LocalView.current
             JalveTecTheme {
                 CalendarScreen(rememberScaffoldState(), onOpenDrawer = {}, onNavigate = {}, viewModel = model)
             }
         }
         val today = DateTime.now()
         compose.onNodeWithText(header(today)).assertIsDisplayed()
+        compose.onNodeWithText("Calendar").assertIsDisplayed()
         compose.onNodeWithText("Arjun Mehta's Birthday").assertIsDisplayed()
 
         // February 2027 (or the next February) has 28 days: a grid of 28 cells
@@ -55,7 +78,11 @@ class CalendarTest {
         compose.onNodeWithText(header(february.minusMonths(1))).assertIsDisplayed()
         compose.onNodeWithText("31").assertExists()
 
-        compose.onNodeWithText("3").performClick()
-        assertEquals(february.minusMonths(1).withDayOfMonth(3).toLocalDate(), model.state.value.selectedDate.toLocalDate())
+        // the tapped day is highlighted, not the day of the month's date
+        val tapped = if (february.dayOfMonth == 3) 4 else 3
+        compose.onNodeWithText("$tapped").performClick()
+        assertEquals(february.minusMonths(1).withDayOfMonth(tapped).toLocalDate(), model.state.value.selectedDate.toLocalDate())
+        assertTrue(isHighlighted(view, tapped))
+        assertFalse(isHighlighted(view, february.dayOfMonth))
     }
 }

@@ -1,10 +1,18 @@
 package com.jalvetec.app.core
 
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.HostActivityRule
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.application_portfolio.domain.use_case.GetImageUseCase
+import com.jalvetec.app.application_portfolio.presentation.lists.ListViewModel
+import com.jalvetec.app.core.domain.SendEmailUseCase
+import com.jalvetec.app.core.presentation.detail.ApplicationDetailScreen
 import com.jalvetec.app.core.presentation.detail.ApplicationDetailEvent
 import com.jalvetec.app.core.presentation.detail.ApplicationDetailViewModel
 import com.jalvetec.app.core.util.UiEvent
@@ -16,13 +24,16 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ApplicationDetailTest {
+    private val compose = createComposeRule()
+
     @get:Rule
-    val server = ServerRule()
+    val rules: RuleChain = RuleChain.outerRule(ServerRule()).around(HostActivityRule()).around(compose)
 
     private val graph = AppGraph()
     private val events = mutableListOf<UiEvent>()
@@ -41,9 +52,15 @@ class ApplicationDetailTest {
     @Test
     fun loadsTheApplicationImageAndOpensItsDocuments() {
         val vm = viewModel(allowDownload = true)
+        val list = ListViewModel(graph.homeRepository, graph.myProfileRepository,
+            SendEmailUseCase(graph.sendEmailRepository), SavedStateHandle(mapOf("apiGroup" to "Pending")))
+        waitFor { !list.isLoading.value }
+        val application = list.applications.single { it.appNo == 4012345 }
 
-        vm.onEvent(ApplicationDetailEvent.LoadImage(4012345))
-        waitFor { vm.state.value.image != null }
+        compose.setContent { ApplicationDetailScreen(rememberScaffoldState(), {}, {}, application, vm) }
+        compose.onNodeWithText("Application Detail").assertExists()
+        waitFor { vm.state.value.image != null } // the screen asks for its image and draws it
+        compose.onNodeWithContentDescription("Document image").assertExists()
 
         vm.onEvent(ApplicationDetailEvent.ClassClick(4012345))
         waitFor { events.isNotEmpty() }

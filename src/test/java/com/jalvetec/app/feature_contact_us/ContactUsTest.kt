@@ -1,6 +1,11 @@
 package com.jalvetec.app.feature_contact_us
 
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.HostActivityRule
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.dashboard.presentation.util.DashboardError
@@ -14,14 +19,18 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
+    private val server = ServerRule()
+    private val compose = createComposeRule()
+
     @get:Rule
-    val server = ServerRule()
+    val rules: RuleChain = RuleChain.outerRule(server).around(HostActivityRule()).around(compose)
 
     private val graph = AppGraph()
     private val model = ContactUsViewModel(SendMessageUseCase(graph.contactUsRepository))
@@ -47,6 +56,8 @@ class ContactUsTest {
     @Test
     fun sendsTheMessageAndClearsTheForm() {
         graph.logIn()
+        compose.setContent { ContactUsScreen(rememberScaffoldState(), onOpenDrawer = {}, model = model) }
+        compose.onAllNodesWithText("Contact Us").assertCountEquals(2) // the toolbar's title and the heading
         fill()
         assertEquals("Mail sent successfully", send())
         assertEquals(ContactUsState(), model.state.value)

@@ -1,7 +1,12 @@
 package com.jalvetec.app.similar_tm
 
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.HostActivityRule
 import com.jalvetec.app.record
 import com.jalvetec.app.settle
 import com.jalvetec.app.ServerRule
@@ -16,6 +21,7 @@ import com.jalvetec.app.proprietor_portfolio.presentation.similar_status_list.Si
 import com.jalvetec.app.proprietor_portfolio.presentation.similar_tm_list.SimilarTmViewModel
 import com.jalvetec.app.similar_tm.presentation.lapsed_opposition.LapsedOppositionViewModel
 import com.jalvetec.app.similar_tm.presentation.notice_of_publication.NoticeOfPublicationViewModel
+import com.jalvetec.app.similar_tm.presentation.proposed_opposition.ProposedOppositionScreen
 import com.jalvetec.app.similar_tm.presentation.proposed_opposition.ProposedOppositionViewModel
 import com.jalvetec.app.similar_tm.presentation.rectification_matters.RectificationMattersViewModel
 import com.jalvetec.app.similar_tm.presentation.similar_list_by_report_type.SimilarListByReportTypeViewModel
@@ -28,13 +34,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SimilarTmTest {
+    private val compose = createComposeRule()
+
     @get:Rule
-    val server = ServerRule()
+    val rules: RuleChain = RuleChain.outerRule(ServerRule()).around(HostActivityRule()).around(compose)
 
     private val g = AppGraph()
     private val mail get() = SendEmailUseCase(g.sendEmailRepository)
@@ -110,5 +119,19 @@ class SimilarTmTest {
         SimilarListByReportTypeViewModel(g.userPreference, g.proprietorRepository, g.myProfileRepository, mail,
             g.dispatchers, SavedStateHandle(mapOf("reportType" to "ProposedRectification")))
             .listsSearchesAndOpens(setOf("JALVETEC", "TRADEMITRAH", "ASHA DELITE"), "ASHA DELITE")
+    }
+
+    @Test
+    fun aSimilarCardsViewReportOpensTheComparison() {
+        g.logIn()
+        val list = ProposedOppositionViewModel(g.dispatchers, g.similarTmRepository, g.myProfileRepository, mail)
+        val routes = mutableListOf<String>()
+        compose.setContent { ProposedOppositionScreen(rememberScaffoldState(), {}, { routes += it }, list) }
+        list.onEnteredSearchQuery("5380202")
+        settle { !list.isLoading.value && list.applications.size == 1 }
+
+        compose.onNodeWithText("View Report").performClick()
+        settle { routes.isNotEmpty() }
+        assertEquals("similar_application_detail_screen/5380202", routes.single())
     }
 }

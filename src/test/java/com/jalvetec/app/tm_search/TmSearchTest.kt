@@ -1,12 +1,18 @@
 package com.jalvetec.app.tm_search
 
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.HostActivityRule
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.tm_search.domain.model.AddTmSearchError
 import com.jalvetec.app.tm_search.domain.usecase.RequestForTmSearch
 import com.jalvetec.app.tm_search.domain.usecase.ValidateTmSearchRequest
 import com.jalvetec.app.tm_search.presentation.TmSearchEvent
+import com.jalvetec.app.tm_search.presentation.TmSearchScreen
 import com.jalvetec.app.tm_search.presentation.TmSearchViewModel
 import com.jalvetec.app.waitFor
 import kotlinx.coroutines.CoroutineScope
@@ -16,13 +22,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TmSearchTest {
+    private val server = ServerRule()
+    private val compose = createComposeRule()
+
     @get:Rule
-    val server = ServerRule()
+    val rules: RuleChain = RuleChain.outerRule(server).around(HostActivityRule()).around(compose)
 
     private val graph = AppGraph()
     private val model = TmSearchViewModel(ValidateTmSearchRequest(), RequestForTmSearch(graph.tmSearchRepository))
@@ -38,6 +48,7 @@ class TmSearchTest {
 
     private fun rows() = model.requestList.map { "${it.id}:${it.name}" }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun addsEditsAndDeletesRowsThenSendsAndClearsTheList() {
         graph.logIn()
@@ -46,6 +57,8 @@ class TmSearchTest {
         model.onEvent(TmSearchEvent.Edit(model.requestList[1]))
         add("SUNLEAF GOLD", "Tea")
         assertEquals(listOf("0:AQUAVITA", "1:SUNLEAF GOLD"), rows())
+        compose.setContent { TmSearchScreen(rememberScaffoldState(), {}, {}, model) }
+        listOf("TM Name", "Action", "SUNLEAF GOLD").forEach { compose.onNodeWithText(it).assertExists() } // header, rows
 
         model.onEvent(TmSearchEvent.Send)
         waitFor { model.requestList.isEmpty() && !model.state.value.isLoading }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -238,6 +239,7 @@ class TrademarkTest {
         val detail = RecentChangesDetailViewModel(GetImageUseCase(graph.homeRepository))
         compose.setContent { JalveTecTheme { RecentChangesDetailScreen(rememberScaffoldState(), {}, {}, change, detail) } }
         compose.onNodeWithText("2024").assertExists() // a date shorter than ten characters is shown whole
-        waitFor { detail.state.value.image != null } // the screen asks for its image
+        waitFor { detail.state.value.image != null } // the screen asks for its image and draws it
+        compose.onNodeWithContentDescription("Document image").assertExists()
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import com.jalvetec.app.calendar.presentation.util.CalendarUtil
 import org.joda.time.DateTime
 
-private class CalendarDayItem(
+internal class CalendarDayItem(
     private val state: CalendarState,
     private val onDateSelected: (Int) -> Unit
 ) : @Composable (LazyGridItemScope, Int) -> Unit {

@@ -98,7 +98,7 @@ private fun CalendarScreenContent(
     Column(modifier = Modifier.fillMaxSize()) {
         StandardToolbar(
             onNavigateUp = { onEvent(CalendarEvent.OpenNavDrawer) },// Use event to open drawer
-        ) {}
+        ) { calendarTitle() }
 
         StandardDividerLine()
 
@@ -247,17 +247,10 @@ private fun CalendarSection(
             // One cell per day of the current month
             items(CalendarUtil.getDaysInMonth(state.currentDate)) { index ->
 
-                val day = index + 1
-
-                // The highlight follows state.currentDate, not the last tapped cell. A tap only
+                // The highlight follows state.selectedDate, the last tapped cell. A tap only
                 // sends the day number; the parent rebuilds the date with withDayOfMonth, which
                 // stays valid because day runs from 1 to getDaysInMonth.
-                DayCell(
-                    value = day,
-                    onClick = onDateSelected,
-                    selected = state.currentDate.dayOfMonth == day,
-                    shape = CircleShape
-                )
+                CalendarDayItem(state, onDateSelected).invoke(this, index)
             }
         }
     }

@@ -159,9 +159,7 @@ private fun TmSearchScreenContent(
             modifier = Modifier.weight(1F),
             contentPadding = MaterialTheme.dimension.contentPadding
         ){
-            item {
-
-            }
+            item(content = ComposableSingletonsTmSearchScreenKt.lambda_3)
 
             items(
                 items = requestList,

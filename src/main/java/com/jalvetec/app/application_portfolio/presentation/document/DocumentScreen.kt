@@ -133,7 +133,7 @@ fun DocumentScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         StandardToolbar(
-            title = {},
+            title = ComposableSingletonsDocumentScreen.lambda_1,
             onNavigateUp = {
                 onEvent(DocumentEvent.NavigateUp)
             },

@@ -226,10 +226,9 @@ internal fun SimilarityCard(
                     TextButton(
                         modifier = Modifier
                             .align(Alignment.End),
-                        onClick = onClick
-                    ) {
-
-                    }
+                        onClick = onClick,
+                        content = ComposableSingletonsSimilarityCard.lambda3
+                    )
                 }
             }
             // The top padding of four large spaces pushes the button below the title row, so it

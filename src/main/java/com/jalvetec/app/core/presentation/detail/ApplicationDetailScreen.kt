@@ -103,7 +103,7 @@ fun ApplicationDetailScreenContent(
         StandardToolbar(
             onNavigateUp = { onEvent(ApplicationDetailEvent.NavigateUp) },
             showBackArrow = true,
-            title = { },
+            title = lambda1,
         )
 
         StandardDividerLine()
