@@ -10,7 +10,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.jalvetec.app.authentication.domain.model.Credential
@@ -57,9 +56,6 @@ class StartTest {
         started.onActivity { activity = it }
         val route = { activity!!.route() }
         waitFor { compose.waitForIdle(); route() != null }
-        // The dashboard's cards divide by a total that is 0 until its counts arrive, and a NaN
-        // progress fails any look at the semantics tree: wait until the tree can be read.
-        waitFor { runCatching { compose.onRoot().fetchSemanticsNode() }.isSuccess }
         return route
     }
 

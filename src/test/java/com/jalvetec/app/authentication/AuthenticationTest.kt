@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -140,9 +141,12 @@ class AuthenticationTest {
         assertTrue(server.server.outbox().isEmpty())
 
         waitFor { model.state.value.countryList.isNotEmpty() }
-        model.onEvent(RegisterEvent.SelectedCountry(model.state.value.countryList.first { it.name == "United States" }))
+        model.onEvent(RegisterEvent.SelectedCountry(model.state.value.countryList.first { it.name == "India" }))
         waitFor { model.state.value.states.isNotEmpty() }
-        assertEquals(listOf("California", "New York", "Texas"), model.state.value.states.map { it.state })
+        model.onEvent(RegisterEvent.SelectedState(model.state.value.states.first()))
+        model.onEvent(RegisterEvent.SelectedCountry(model.state.value.countryList.first { it.name == "United States" }))
+        assertNull(model.state.value.state) // the state chosen for India is not kept
+        waitFor { model.state.value.states.map { it.state } == listOf("California", "New York", "Texas") }
     }
 
     @Test

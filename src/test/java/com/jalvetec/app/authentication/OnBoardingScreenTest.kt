@@ -43,6 +43,8 @@ class OnBoardingScreenTest {
         compose.onNodeWithText("Next").performClick()
         compose.onNodeWithText("IP Portfolio Management").assertIsDisplayed()
         compose.onNodeWithText("Skip").assertDoesNotExist()
+        compose.mainClock.advanceTimeBy(6_000) // the auto-advance never steps back
+        compose.onNodeWithText("IP Portfolio Management").assertIsDisplayed()
 
         compose.onNodeWithText("Next").performClick()
         compose.waitUntil { routes.isNotEmpty() }

@@ -1,7 +1,15 @@
+@file:OptIn(ExperimentalMaterialApi::class, ExperimentalPagerApi::class)
+
 package com.jalvetec.app.dashboard
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.viewModelScope
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.jalvetec.app.AppGraph
+import com.jalvetec.app.HostActivityRule
 import com.jalvetec.app.ServerRule
 import com.jalvetec.app.application_portfolio.domain.use_case.GetDashboardUseCase
 import com.jalvetec.app.core.util.Resource
@@ -9,6 +17,7 @@ import com.jalvetec.app.core.util.Screen
 import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.dashboard.domain.model.Dashboard
 import com.jalvetec.app.dashboard.presentation.dashboard.DashboardEvent
+import com.jalvetec.app.dashboard.presentation.dashboard.DashboardScreen
 import com.jalvetec.app.dashboard.presentation.dashboard.DashboardViewModel
 import com.jalvetec.app.dashboard.presentation.util.DashboardError
 import com.jalvetec.app.waitFor
@@ -17,13 +26,16 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
+    private val compose = createComposeRule()
+
     @get:Rule
-    val server = ServerRule()
+    val rules: RuleChain = RuleChain.outerRule(ServerRule()).around(HostActivityRule()).around(compose)
 
     private val graph = AppGraph()
 
@@ -65,5 +77,8 @@ class DashboardTest {
 
         assertEquals(listOf(UiEvent.ShowSnackbar(DashboardError.UnknownError.text)), events)
         assertEquals(Dashboard(), viewModel.state.value.data)
+        // all counts 0, as a new user's: the cards' progress is zero, and the screen can be read
+        compose.setContent { DashboardScreen(rememberScaffoldState(), {}, {}, {}, viewModel) }
+        compose.onNodeWithText("Opposition Lodged").assertExists()
     }
 }

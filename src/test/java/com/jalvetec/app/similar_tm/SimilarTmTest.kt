@@ -2,8 +2,10 @@ package com.jalvetec.app.similar_tm
 
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.SavedStateHandle
 import com.jalvetec.app.AppGraph
 import com.jalvetec.app.HostActivityRule
@@ -122,7 +124,7 @@ class SimilarTmTest {
     }
 
     @Test
-    fun aSimilarCardsViewReportOpensTheComparison() {
+    fun aSimilarCardUnfoldsAndItsViewReportOpensTheComparison() {
         g.logIn()
         val list = ProposedOppositionViewModel(g.dispatchers, g.similarTmRepository, g.myProfileRepository, mail)
         val routes = mutableListOf<String>()
@@ -130,7 +132,10 @@ class SimilarTmTest {
         list.onEnteredSearchQuery("5380202")
         settle { !list.isLoading.value && list.applications.size == 1 }
 
-        compose.onNodeWithText("View Report").performClick()
+        // SILK ROUTE has no certificate date: the card unfolds all the same
+        compose.onNodeWithContentDescription("Expand").performClick()
+        compose.onNodeWithText("Certificate Date").assertExists()
+        compose.onNodeWithText("View Report").performScrollTo().performClick()
         settle { routes.isNotEmpty() }
         assertEquals("similar_application_detail_screen/5380202", routes.single())
     }

@@ -60,7 +60,6 @@ fun OnBoardingScreen(
 ) {
     val scope = rememberCoroutineScope()
     val pagerState = rememberPagerState()
-    var currentPage by remember { mutableStateOf(0) }
 
     // Keyed on true so collection starts once and survives recomposition; collectLatest drops
     // handling of an older event if a newer one arrives first.
@@ -79,19 +78,16 @@ fun OnBoardingScreen(
     }
 
     // Auto-advance to the next page every 5 seconds until the last page
-    LaunchedEffect(currentPage) {
-        // The effect is keyed on currentPage, so each increment cancels this loop and restarts it;
-        // in effect one page advance per 5 seconds, stopping once currentPage reaches the last
-        // index (size - 1). Swipes and Next do not update currentPage, so the auto-advance may
-        // jump back to a page the user already left.
-        while (currentPage < allOnBoardingItems.size - 1) {
+    LaunchedEffect(pagerState.currentPage) {
+        // The effect is keyed on the pager's page, so each page change (auto-advance, Next or a
+        // swipe) cancels this loop and restarts it; in effect one page advance per 5 seconds on
+        // the page shown, stopping once it reaches the last index (size - 1).
+        while (pagerState.currentPage < allOnBoardingItems.size - 1) {
             delay(5000)
-            // The increment runs in the outer scope rather than this effect's coroutine, so
-            // changing currentPage (which cancels this effect) does not cancel the scroll
-            // animation it starts.
+            // The scroll runs in the outer scope rather than this effect's coroutine, so the page
+            // change (which cancels this effect) does not cancel the scroll animation it starts.
             scope.launch {
-                currentPage += 1
-                pagerState.animateScrollToPage(currentPage)
+                pagerState.animateScrollToPage(pagerState.currentPage + 1)
             }
         }
     }
@@ -117,7 +113,7 @@ fun OnBoardingScreen(
             )
         }
 
-        // index reads pagerState.currentPage, not currentPage, so the indicators and the Skip
+        // index reads pagerState.currentPage, so the indicators and the Skip
         // button follow swipes as well as auto-advance.
         BottomSection(
             size = allOnBoardingItems.size,

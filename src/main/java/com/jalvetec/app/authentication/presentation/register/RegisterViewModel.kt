@@ -154,10 +154,10 @@ class RegisterViewModel @Inject constructor(
                 // Throws if the event carries a null country. The state list is fetched on a
                 // separate coroutine, so the country is stored in state before the states arrive.
                 getStates(event.country!!)
-                // The previously selected state is kept here even though it may not belong to the
-                // new country. validFormTwo only checks that a state is non-null.
+                // The previously selected state belongs to the old country, so it is cleared.
                 _state.value = _state.value.copy(
-                    country = event.country
+                    country = event.country,
+                    state = null
                 )
             }
             is RegisterEvent.SelectedState -> {

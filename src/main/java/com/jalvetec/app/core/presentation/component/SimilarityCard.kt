@@ -158,11 +158,11 @@ internal fun SimilarityCard(
                 }
                 StandardDividerLine()
                 VerticalSpacer()
-                // Keeps the first ten characters. A null date stays null, and a non-null string
-                // shorter than ten characters makes substring throw.
+                // Keeps the first ten characters. A null date stays null, and a shorter string is
+                // shown whole.
                 TextInfoRow(
                     label = stringResource(R.string.app_date),
-                    value = application.appDateNew?.substring(0, 10)
+                    value = application.appDateNew?.take(10)
 
                 )
                 TextInfoRow(
@@ -215,11 +215,10 @@ internal fun SimilarityCard(
                         label = stringResource(R.string.user_detail),
                         value = application.userDetail
                     )
-                    // Same ten-character cut as the application date, with the same failure on a
-                    // shorter string.
+                    // Same ten-character cut as the application date.
                     TextInfoRow(
                         label = stringResource(R.string.certificate_date),
-                        value = application.certDate?.substring(0, 10)
+                        value = application.certDate?.take(10)
                     )
                 }
                 if (showCheckBox.not()) {

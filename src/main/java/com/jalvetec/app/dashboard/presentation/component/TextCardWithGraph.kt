@@ -96,7 +96,7 @@ fun ApplicationTextCardWithGraph(
             }
             VerticalSpacer()
             LinearProgressIndicator(
-                progress = count.toFloat() / total.toFloat(),
+                progress = if (total == 0) 0f else count.toFloat() / total.toFloat(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = App.dimens.space_medium + App.dimens.iconSizeMedium),
@@ -195,7 +195,7 @@ fun TextCardWithGraph(
             VerticalSpacer(height = App.dimens.space_large)
             VerticalSpacer()
             LinearProgressIndicator(
-                progress = count.toFloat() / total.toFloat(),
+                progress = if (total == 0) 0f else count.toFloat() / total.toFloat(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(4.dp)
