@@ -3,25 +3,22 @@ package com.jalvetec.app.core.presentation.detail
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.jalvetec.app.R
 import com.jalvetec.app.core.domain.model.Application
+import com.jalvetec.app.core.presentation.component.DetailImage
 import com.jalvetec.app.core.presentation.component.DetailTitle
 import com.jalvetec.app.core.presentation.component.StandardDividerLine
 import com.jalvetec.app.core.presentation.component.StandardProgressIndicator
@@ -215,15 +212,6 @@ fun ApplicationDetailScreenContent(
 
         // Nothing is drawn until an image is loaded, so the column simply ends after the status
         // row when the load fails or is still running.
-        state.image?.let { image ->
-            Image(
-                bitmap = image,
-                contentDescription = stringResource(R.string.document_image),
-                modifier = Modifier
-                    .widthIn(min = 128.dp)
-                    .align(Alignment.CenterHorizontally),
-                contentScale = ContentScale.FillWidth,
-            )
-        }
+        DetailImage(state.image)
     }
 }

@@ -1,24 +1,21 @@
 package com.jalvetec.app.trademark.presentation.recent_change_detail
 
 import android.util.Log
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.jalvetec.app.R
+import com.jalvetec.app.core.presentation.component.DetailImage
 import com.jalvetec.app.core.presentation.component.DetailTitle
 import com.jalvetec.app.core.presentation.component.StandardDividerLine
 import com.jalvetec.app.core.presentation.component.StandardProgressIndicator
@@ -174,17 +171,7 @@ fun RecentChangesDetailScreenContent(
 
         VerticalSpacer(height = App.dimens.space_large, times = 2.0f)
 
-        // Nothing is drawn until the image is loaded.
-        state.image?.let { image ->
-            Image(
-                bitmap = image,
-                contentDescription = stringResource(R.string.document_image),
-                modifier = Modifier
-                    .widthIn(min = 128.dp)
-                    .align(Alignment.CenterHorizontally),
-                contentScale = ContentScale.FillWidth,
-            )
-        }
+        DetailImage(state.image)
 
     }
 
