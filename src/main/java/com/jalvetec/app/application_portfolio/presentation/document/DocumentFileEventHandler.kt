@@ -41,17 +41,21 @@ class DocumentFileEventHandler(
                     uri = context.contentResolver.insert(collectionUri, contentValues)
                     uri?.let { mediaStoreUri ->
                         scope.launch(Dispatchers.IO) {
-                            context.contentResolver.openOutputStream(mediaStoreUri).use { outputStream ->
-                                outputStream?.write(documentBase64Data)
-                                viewModel.onEvent(DocumentEvent.DownloadSuccess)
-                                val viewIntent = Intent().apply {
-                                    action = Intent.ACTION_VIEW
-                                    data = mediaStoreUri
-                                    // Lets the receiving viewer app read the content URI without
-                                    // holding storage permission itself.
-                                    flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                            try {
+                                context.contentResolver.openOutputStream(mediaStoreUri).use { outputStream ->
+                                    outputStream?.write(documentBase64Data)
+                                    viewModel.onEvent(DocumentEvent.DownloadSuccess)
+                                    val viewIntent = Intent().apply {
+                                        action = Intent.ACTION_VIEW
+                                        data = mediaStoreUri
+                                        // Lets the receiving viewer app read the content URI without
+                                        // holding storage permission itself.
+                                        flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                    }
+                                    context.startActivity(viewIntent)
                                 }
-                                context.startActivity(viewIntent)
+                            } catch (e: IOException) {
+                                viewModel.onEvent(DocumentEvent.DownloadFailed)
                             }
                         }
                     }
@@ -64,25 +68,29 @@ class DocumentFileEventHandler(
                 // Android version lower than API 29
                 if (uri == null) {
                     scope.launch(Dispatchers.IO) {
-                        val outputFile = File(
-                            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                            "${event.displayName}.pdf",
-                        )
-                        outputFile.outputStream().use { outputStream ->
-                            outputStream.write(documentBase64Data)
+                        try {
+                            val outputFile = File(
+                                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                                "${event.displayName}.pdf",
+                            )
+                            outputFile.outputStream().use { outputStream ->
+                                outputStream.write(documentBase64Data)
+                            }
+                            viewModel.onEvent(DocumentEvent.DownloadSuccess)
+                            val fileUri = FileProvider.getUriForFile(
+                                context,
+                                "${context.packageName}.provider",
+                                outputFile,
+                            )
+                            val intent = Intent().apply {
+                                action = Intent.ACTION_VIEW
+                                data = fileUri
+                                flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                            }
+                            context.startActivity(intent)
+                        } catch (e: IOException) {
+                            viewModel.onEvent(DocumentEvent.DownloadFailed)
                         }
-                        viewModel.onEvent(DocumentEvent.DownloadSuccess)
-                        val fileUri = FileProvider.getUriForFile(
-                            context,
-                            "${context.packageName}.provider",
-                            outputFile,
-                        )
-                        val intent = Intent().apply {
-                            action = Intent.ACTION_VIEW
-                            data = fileUri
-                            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        }
-                        context.startActivity(intent)
                     }
                 }
             } catch (e: IOException) {
