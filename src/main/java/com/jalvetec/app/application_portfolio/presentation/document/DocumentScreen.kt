@@ -38,6 +38,7 @@ import com.jalvetec.app.core.presentation.ui.theme.dimension
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
+import com.google.accompanist.permissions.shouldShowRationale
 import kotlinx.coroutines.flow.collectLatest
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -83,12 +84,14 @@ fun DocumentScreen(
     // When the read and write checks pass, this only sets hasFilePermission. The tap that called
     // it does not download, so the user has to tap again. If the checks fail, the view model
     // receives FilePermissionDenied.
+    val filePermissionRequested = remember { mutableStateOf(false) }
     val requestPermission = {
         when {
             (readFilePermissionState.status.isGranted && writeFilePermissionState.status.isGranted) || minSdk29 -> {
                 hasFilePermission.value = true
             }
-            !readFilePermissionState.status.isGranted || !writeFilePermissionState.status.isGranted -> {
+            !filePermissionRequested.value || readFilePermissionState.status.shouldShowRationale || writeFilePermissionState.status.shouldShowRationale -> {
+                filePermissionRequested.value = true
                 if (!readFilePermissionState.status.isGranted) {
                     // Request read and/or write permissions
                     readFilePermissionState.launchPermissionRequest()
