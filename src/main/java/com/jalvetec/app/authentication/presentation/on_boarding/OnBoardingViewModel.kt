@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -35,9 +36,10 @@ class OnBoardingViewModel @Inject constructor(
         if (isOnBoarded()){
             viewModelScope.launch {
                 Log.d("TAG", "IsOnBoard: ${isOnBoarded()}")
-                // Brief suspension before emitting, since emit on a shared flow without replay
+                // Wait for a collector before emitting, since emit on a shared flow without replay
                 // drops the value when no collector is attached yet.
                 delay(1)
+                _eventFlow.subscriptionCount.first { it > 0 }
                 _eventFlow.emit(UiEvent.Navigate(
                     route = Screen.Login.route
                 ))
