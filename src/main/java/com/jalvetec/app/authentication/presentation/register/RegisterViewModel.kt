@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -157,12 +158,14 @@ class RegisterViewModel @Inject constructor(
                 // The previously selected state belongs to the old country, so it is cleared.
                 _state.value = _state.value.copy(
                     country = event.country,
-                    state = null
+                    state = null,
+                    countryError = ""
                 )
             }
             is RegisterEvent.SelectedState -> {
                 _state.value = _state.value.copy(
-                    state = event.state
+                    state = event.state,
+                    stateError = ""
                 )
             }
         }
@@ -284,10 +287,13 @@ class RegisterViewModel @Inject constructor(
         }
     }
 
+    private var getStatesJob: Job? = null
+
     private fun getStates(country: Country) {
-        viewModelScope.launch {
-            // Each selection launches its own collector, and older ones are not cancelled.
-            // Whichever finishes last decides the states list.
+        getStatesJob?.cancel()
+        getStatesJob = viewModelScope.launch {
+            // Each selection launches its own collector, and the previous one is cancelled,
+            // so only the latest selection decides the states list.
             getStateList(country).collect { result ->
                 when (result) {
                     is Resource.Error -> {
