@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -268,11 +269,11 @@ internal fun DayCell(
 
     // Padding comes before clickable and clip, so the touch area and the highlight both sit inside
     // the padding. clip comes before background so the selected colour is drawn in the shape.
-    // Horizontal padding is added only when the shape's toString() equals "CircleShape".
+    // Horizontal padding is added only when the shape is CircleShape.
     Box(modifier = modifier
         .aspectRatio(1f)
         .padding(
-            horizontal = if (shape.toString() == "CircleShape") 
+            horizontal = if (shape == CircleShape)
                 App.dimens.space_small else 0.dp,
             vertical = App.dimens.space_small
         )
