@@ -48,7 +48,7 @@ object CalendarUtil {
         val end1 = eventDate1.end
         val end2 = eventDate2.end
         val startCompare: Boolean = compareDate(DateTime(start1), DateTime(start2))
-        val endCompare: Boolean = compareDate(DateTime(end1), DateTime(end2))
+        val endCompare: Boolean = if (end1 == null || end2 == null) end1 == end2 else compareDate(DateTime(end1), DateTime(end2))
         // Two events match only when both the start days and the end days coincide.
         return startCompare && endCompare
     }
