@@ -14,7 +14,7 @@ interface SendEmailApi {
 
 
     companion object {
-        const val BASE_URL = "http://api.records-portal.example/api/NewTMApi/"
+        const val BASE_URL = "https://api.records-portal.example/api/NewTMApi/"
     }
 
 }
