@@ -16,7 +16,7 @@ interface TokenApi {
     fun refreshToken(@Body request: GetTokenRequest): Call<GetTokenResponse>
 
     companion object {
-        const val BASE_URL = "http://api.records-portal.example/api/"
+        const val BASE_URL = "https://api.records-portal.example/api/"
     }
 
 }
