@@ -16,7 +16,7 @@ object ValidationUtil {
     }
 
     fun validateEmail(email: String): Boolean {
-        return Regex("^[a-zA-Z0-9+_.-]+@[a-zA-Z0-9-]+\\.[a-zA-Z]+$")
+        return Regex("^[a-zA-Z0-9+_.-]+@[a-zA-Z0-9-]+(?:\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+$")
             .matches(email.trim())
     }
 
