@@ -28,6 +28,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -73,14 +74,16 @@ fun InfoCard(
         )
     }
 
+    val currentOnLongPress = rememberUpdatedState(onLongPress)
+    val currentOnClick = rememberUpdatedState(onClick)
     Card(
         modifier = modifier.pointerInput(true) {
             detectTapGestures(
                 onLongPress = {
-                    onLongPress()
+                    currentOnLongPress.value()
                 },
                 onTap = {
-                    onClick()
+                    currentOnClick.value()
                 })
         },
         backgroundColor = Color.Transparent,
