@@ -143,6 +143,7 @@ fun SendRecordsPopUp(
                                     // ValidationUtil.
                                     emailError = "Please provide valid email"
                                 } else {
+                                    emailError = ""
                                     // Subject and text are not checked and may be empty.
                                     onSubmit(
                                         SendMailInputForm(
