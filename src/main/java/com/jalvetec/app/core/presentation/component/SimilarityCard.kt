@@ -97,9 +97,9 @@ internal fun SimilarityCard(
     // A tap toggles the details while selection is off, and forwards to onClick while the checkbox
     // is shown. A long press always forwards to onLongPress.
     Card(
-        modifier = modifier.pointerInput(true) {
-            // With a constant key the gesture detector is started once and kept across
-            // recompositions.
+        modifier = modifier.pointerInput(showCheckBox, onClick, onLongPress) {
+            // The gesture detector restarts whenever the selection mode or a callback changes,
+            // so a tap always sees the current values.
             detectTapGestures(
                 onTap = {
                     if (showCheckBox) onClick()
