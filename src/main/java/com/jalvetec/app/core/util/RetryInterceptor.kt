@@ -13,6 +13,7 @@ class RetryInterceptor @Inject constructor() : Interceptor {
         var retryCount = Constant.RETRY_COUNT
         // Retry failed responses until the attempt budget is used up
         while (!response.isSuccessful && --retryCount > 0) {
+            response.close()
             response = chain.proceed(request)
         }
         return response
