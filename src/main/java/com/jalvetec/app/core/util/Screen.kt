@@ -1,5 +1,6 @@
 package com.jalvetec.app.core.util
 
+import android.net.Uri
 import com.google.gson.GsonBuilder
 
 /**
@@ -18,12 +19,12 @@ sealed class Screen(val route: String) {
     object RecentChangesOwn : Screen("recent_changes_own_screen")
     object RecentChangesSimilar : Screen("recent_changes_similar_screen")
     /**
-     * The payload travels as raw Gson JSON inside the route string, so the destination must parse
-     * it back from the data argument.
+     * The payload travels as URI-encoded Gson JSON inside the route string, so the destination must
+     * parse it back from the data argument.
      */
     object RecentChangesApplicationDetail : Screen("recent_changes_application_detail_screen/?data={data}") {
         fun <T> withObject(data: T): String {
-            val jsonArgument = GsonBuilder().setLenient().create().toJson(data)
+            val jsonArgument = Uri.encode(GsonBuilder().setLenient().create().toJson(data))
             return route.replace("{data}", jsonArgument)
         }
     }
@@ -59,7 +60,7 @@ sealed class Screen(val route: String) {
     object OppositionLodgedProprietorWiseApplications : Screen("opposition_lodged_proprietor_wise_screen")
     object OppositionLodgedDetail : Screen("opposition_lodged_detail_screen/?data={data}") {
         fun <T> withObject(data: T): String {
-            val jsonArgument = GsonBuilder().setLenient().create().toJson(data)
+            val jsonArgument = Uri.encode(GsonBuilder().setLenient().create().toJson(data))
             return route.replace("{data}", jsonArgument)
         }
     }
@@ -87,7 +88,7 @@ sealed class Screen(val route: String) {
          * allowDownload defaults to false and is written as the literal "true" or "false".
          */
         fun <T> withObject(data: T, allowDownload: Boolean = false): String {
-            val jsonArgument = GsonBuilder().setLenient().create().toJson(data)
+            val jsonArgument = Uri.encode(GsonBuilder().setLenient().create().toJson(data))
             return route.replace("{allowDownload}", if (allowDownload) "true" else "false")
                 .replace("{data}", jsonArgument)
         }
@@ -107,11 +108,11 @@ sealed class Screen(val route: String) {
     }
 
     /**
-     * {data} is replaced before {apiGroup}, so JSON containing "{apiGroup}" is also substituted.
+     * {data} is replaced before {apiGroup}; the JSON is URI-encoded, so its braces are not substituted.
      * Routes without these placeholders come back unchanged.
      */
     open fun <T> withObject(data: T, apiGroup: String): String {
-        val jsonArgument = GsonBuilder().setLenient().create().toJson(data)
+        val jsonArgument = Uri.encode(GsonBuilder().setLenient().create().toJson(data))
         return route.replace("{data}", jsonArgument)
             .replace("{apiGroup}", apiGroup)
     }
