@@ -16,7 +16,7 @@ interface DashboardApi {
      * query parameter.
      */
     @GET("Dashboard")
-    fun getDashboardData(
+    suspend fun getDashboardData(
         @Query("UserId") userId: Int,
     ): BasicResponse<DashboardDto>
 }
