@@ -83,7 +83,7 @@ fun PieChart(
                 modifier = Modifier
                     .width(Dp(size.toFloat()))
                     .height(Dp(size.toFloat()))
-                    .pointerInput(true) {
+                    .pointerInput(progress) {
                         // Only donut mode reacts to taps.
                         if(!isDonut) return@pointerInput
                         detectTapGestures {
