@@ -46,7 +46,7 @@ fun RingPieChart(
     foregroundColor: Color = MaterialTheme.colors.primary,
     onClick: () -> Unit = {},
 ) {
-    val value = remember {
+    val value = remember(progress, total) {
         mutableStateOf((progress.toFloat() / total) * 360f)
     }
 
