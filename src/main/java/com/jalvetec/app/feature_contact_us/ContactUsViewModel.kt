@@ -69,7 +69,9 @@ class ContactUsViewModel @Inject constructor(private val sendMessageUseCase:Send
     private fun sendMessage(){
         viewModelScope.launch {
             _state.value=_state.value.copy(
-                isLoading = true
+                isLoading = true,
+                emailError = ContactUsState().emailError,
+                mobileError = ContactUsState().mobileError
             )
             // The request reads the state at launch time, so edits typed while the call is in
             // flight are not sent.
