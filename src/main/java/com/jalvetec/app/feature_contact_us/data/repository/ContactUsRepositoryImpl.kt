@@ -7,6 +7,7 @@ import com.jalvetec.app.feature_contact_us.data.remote.SendMessageRequest
 import com.jalvetec.app.feature_contact_us.domain.repository.ContactUsRepository
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class ContactUsRepositoryImpl @Inject constructor(
@@ -27,9 +28,10 @@ class ContactUsRepositoryImpl @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            // HttpException and any unexpected Throwable both map to UnknownError; only
-            // IOException is shown as a network error.
+            // HttpException and any other unexpected Throwable both map to UnknownError; only
+            // IOException is shown as a network error. Cancellation is propagated to the caller.
             when (e) {
+                is CancellationException -> throw e
                 is HttpException -> Resource.Error(DashboardError.UnknownError)
                 is IOException -> Resource.Error(DashboardError.NetworkError)
                 else -> Resource.Error(DashboardError.UnknownError)
