@@ -10,6 +10,7 @@ import com.jalvetec.app.feature_profile.data.dto.toDto
 import com.jalvetec.app.feature_profile.domain.model.User
 import com.jalvetec.app.feature_profile.domain.repository.MyProfileRepository
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -35,9 +36,9 @@ class MyProfileRepositoryImpl @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            // Catching Throwable also swallows coroutine cancellation, so a cancelled call returns
-            // an Error instead of propagating.
+            // Coroutine cancellation is rethrown so it propagates; other throwables become an Error.
             when (e) {
+                is CancellationException -> throw e
                 is HttpException -> {
                     Resource.Error(
                         error = DashboardError.UnknownError
@@ -74,6 +75,7 @@ class MyProfileRepositoryImpl @Inject constructor(
             }
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> throw e
                 is HttpException -> {
                     Resource.Error(
                         error = DashboardError.UnknownError
