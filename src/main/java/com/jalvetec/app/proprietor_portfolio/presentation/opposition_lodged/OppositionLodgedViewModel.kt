@@ -292,8 +292,20 @@ class OppositionLodgedViewModel @Inject constructor(
 
                         is Resource.Success -> {
                             // Agents are appended to the full list that SearchAgent filters
-                            // locally. filteredAgents is only filled after a SearchAgent event.
+                            // locally. filteredAgents is filled by a SearchAgent event, and
+                            // refilled here if a query was entered before the agents arrived.
                             agents.addAll(result.data)
+
+                            if (state.value.agentSearchQuery.isNotEmpty()) {
+                                val regEx = ".*${Regex.escape(state.value.agentSearchQuery)}.*"
+                                filteredAgents.clear()
+                                filteredAgents.addAll(
+                                    agents.filter {
+                                        regEx.toRegex()
+                                            .matches(it.attorneyName.lowercase())
+                                    }
+                                )
+                            }
 
                             val total = when (state.value.agentSearchQuery.isBlank()) {
                                 false -> result.totalFilteredResult
