@@ -9,6 +9,7 @@ import com.jalvetec.app.tm_search.data.remote.dto.RequestBodyForTmSearch
 import com.jalvetec.app.tm_search.domain.model.TmSearch
 import com.jalvetec.app.tm_search.domain.repository.TmSearchRepository
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import retrofit2.HttpException
 
@@ -17,7 +18,7 @@ class TmSearchRepositoryImpl @Inject constructor(
     private val userPreference: UserPreference
 ) : TmSearchRepository {
     /**
-     * Every failure is returned as a Resource.Error rather than thrown.
+     * Every failure is returned as a Resource.Error rather than thrown; cancellation is rethrown.
      */
     override suspend fun searchForRequests(list: List<TmSearch>): Resource<Unit> {
         return try {
@@ -41,6 +42,7 @@ class TmSearchRepositoryImpl @Inject constructor(
             // Only IOException counts as a network error; HTTP and all other failures map to
             // UnknownError.
             when(t){
+                is CancellationException -> throw t
                 is HttpException -> Resource.Error(DashboardError.UnknownError)
                 is IOException -> Resource.Error(DashboardError.NetworkError)
                 else -> Resource.Error(DashboardError.UnknownError)
