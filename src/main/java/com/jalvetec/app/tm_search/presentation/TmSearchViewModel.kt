@@ -89,7 +89,8 @@ class TmSearchViewModel @Inject constructor(
 
             // A copy is sent so later edits to the observable list cannot change the request in
             // flight.
-            val result = requestForTmSearch(requestList.toList())
+            val sent = requestList.toList()
+            val result = requestForTmSearch(sent)
             Log.d("TAG", "send: $result" )
 
             when (result) {
@@ -104,9 +105,9 @@ class TmSearchViewModel @Inject constructor(
                     _eventFlow.emit(
                         UiEvent.ShowSnackbar(result.message ?: "Mail Send Successfully")
                     )
-                    // The list is cleared only on success, so failed requests stay queued for a
+                    // The sent items are removed only on success, so failed requests stay queued for a
                     // retry.
-                    requestList.clear()
+                    sent.forEach { requestList.remove(it) }
                 }
             }
 
