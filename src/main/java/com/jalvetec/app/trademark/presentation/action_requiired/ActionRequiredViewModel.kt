@@ -40,6 +40,10 @@ class ActionRequiredViewModel @Inject constructor(
      */
     val applications = mutableStateListOf<Application>()
 
+    init {
+        getActionRequiredCount()
+    }
+
     fun onEvent(event: ActionRequiredEvent) {
         when (event) {
             ActionRequiredEvent.OpenNavDrawer -> {
