@@ -13,6 +13,7 @@ import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.feature_profile.domain.repository.MyProfileRepository
 import com.jalvetec.app.trademark.domain.repository.TrademarkRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,8 @@ class ListByReportTypeViewModel @Inject constructor(
      * server as the report type.
      */
     val reportType = savedStateHandle.get<String>("reportType") ?: ""
+
+    private var loadJob: Job? = null
 
     /**
      * The first page loads as soon as the view model is created, with the loading state shown.
@@ -83,9 +86,9 @@ class ListByReportTypeViewModel @Inject constructor(
             "noimg" to "true"
         )
 
-        // Each call starts its own coroutine, so an earlier request that is still running can also
-        // append its results.
-        viewModelScope.launch {
+        // Each call cancels the previous request so that only the latest one appends its results.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             trademarkRepository.getTrademarkApplications(requestBody).collectLatest { resource ->
                 when (resource) {
                     is Resource.Error -> {
