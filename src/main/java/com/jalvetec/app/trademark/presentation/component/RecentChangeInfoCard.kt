@@ -20,6 +20,7 @@ import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -54,12 +55,14 @@ fun RecentChangeInfoCard(
   onLongPress: () -> Unit = {},
   onClick: () -> Unit = {},
 ) {
+  val currentOnLongPress = rememberUpdatedState(onLongPress)
+  val currentOnClick = rememberUpdatedState(onClick)
   Card(
     modifier = modifier.pointerInput(true) {
       detectTapGestures(onLongPress = {
-        onLongPress()
+        currentOnLongPress.value()
       }, onTap = {
-        onClick()
+        currentOnClick.value()
       })
     },
     backgroundColor = Color.Transparent,
