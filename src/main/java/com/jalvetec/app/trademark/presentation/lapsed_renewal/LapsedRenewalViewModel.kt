@@ -12,6 +12,7 @@ import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.feature_profile.domain.repository.MyProfileRepository
 import com.jalvetec.app.trademark.domain.repository.TrademarkRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,8 @@ class LapsedRenewalViewModel @Inject constructor(
         getLapsedRenewalApplications()
     }
 
+    private var loadJob: Job? = null
+
     private fun getLapsedRenewalApplications() {
         val params = hashMapOf(
             "PropId" to "0",
@@ -76,7 +79,9 @@ class LapsedRenewalViewModel @Inject constructor(
             "sortDirection" to "asc",
             "noimg" to "true"
         )
-        viewModelScope.launch {
+        // Each call cancels the previous request so that only the latest one appends its results.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             trademarkRepository.getLapsedRenewalApplications(params).collectLatest { result ->
                 if (result is Resource.Error) {
                     // Leaving the loading state on error as well stops the spinner from showing

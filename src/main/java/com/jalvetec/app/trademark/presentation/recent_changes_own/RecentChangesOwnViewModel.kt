@@ -13,6 +13,7 @@ import com.jalvetec.app.feature_profile.domain.repository.MyProfileRepository
 import com.jalvetec.app.trademark.data.remote.response.RecentChangeApplication
 import com.jalvetec.app.trademark.domain.repository.TrademarkRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -67,6 +68,8 @@ class RecentChangesOwnViewModel @Inject constructor(
         getRecentChangesOwnApplications()
     }
 
+    private var loadJob: Job? = null
+
     /**
      * Requests the "Own" changes not yet read by the user. Every response is appended to the list,
      * so the caller must clear or reset the page before a fresh search.
@@ -81,9 +84,10 @@ class RecentChangesOwnViewModel @Inject constructor(
             "searchValue" to query.value
         )
 
-        // The fetch runs on the IO dispatcher. Each call starts its own coroutine, so overlapping
-        // loads can append pages out of order.
-        viewModelScope.launch(dispatchers.io) {
+        // The fetch runs on the IO dispatcher. Each call cancels the previous request so that only
+        // the latest one appends its results.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatchers.io) {
             trademarkRepository.getRecentChangesApplications(map).collectLatest { resource ->
                 when (resource) {
                     is Resource.Success -> {

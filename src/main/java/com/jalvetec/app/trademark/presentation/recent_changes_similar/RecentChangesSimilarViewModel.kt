@@ -14,6 +14,7 @@ import com.jalvetec.app.trademark.data.remote.response.RecentChangeApplication
 import com.jalvetec.app.trademark.domain.repository.TrademarkRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,8 @@ class RecentChangesSimilarViewModel @Inject constructor(
         getRecentChangesSimilarApplications()
     }
 
+    private var loadJob: Job? = null
+
     /**
      * "start" is the item offset, so page 2 asks for items 20 to 29.
      */
@@ -74,7 +77,9 @@ class RecentChangesSimilarViewModel @Inject constructor(
             "length" to "10",
             "searchValue" to query.value
         )
-        viewModelScope.launch {
+        // Each call cancels the previous request so that only the latest one appends its results.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             trademarkRepository.getRecentChangesApplications(queryMap).collectLatest { resource ->
                 when (resource) {
                     is Resource.Error -> {
