@@ -66,17 +66,19 @@ fun WelcomeVideoActivity.playClip() {
     video.onCompletionListener.onCompletion(null)
 }
 
-/** The route of the screen MainActivity shows: its NavController observes the activity's lifecycle. */
-fun MainActivity.route(): String? {
+/** The NavController of MainActivity's nav host, found among the observers of the activity's lifecycle. */
+fun MainActivity.navController(): NavController? {
     val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
         .apply { isAccessible = true }.get(lifecycle) as Iterable<*>
     for (entry in observers) {
         val observer = (entry as Map.Entry<*, *>).key ?: continue
         for (field in observer.javaClass.declaredFields) {
             field.isAccessible = true
-            val controller = field.get(observer) as? NavController ?: continue
-            return controller.currentDestination?.route
+            return field.get(observer) as? NavController ?: continue
         }
     }
     return null
 }
+
+/** The route of the screen MainActivity shows. */
+fun MainActivity.route(): String? = navController()?.currentDestination?.route

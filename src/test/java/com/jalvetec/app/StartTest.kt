@@ -7,6 +7,8 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -17,7 +19,10 @@ import com.jalvetec.app.authentication.domain.model.Password
 import com.jalvetec.app.authentication.domain.model.Username
 import com.jalvetec.app.core.presentation.MainActivity
 import com.jalvetec.app.core.util.NavDrawerItems
+import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -151,6 +156,18 @@ class StartTest {
         compose.onNodeWithText("YES").performClick()
         waitForRoute(route, Screen.Login.route)
         assertNull(graph.userPreference.loadCredential())
+    }
+
+    @Test
+    fun anApplicationWhoseNameHoldsAPercentSignOpensItsDetail() {
+        signIn()
+        val route = start()
+        val pending = runBlocking { graph.homeRepository.getData("Pending", hashMapOf()).last() }
+        val application = (pending as Resource.Success).data.first().copy(propName = "100% Pure Foods")
+
+        scenario!!.onActivity { it.navController()!!.navigate(Screen.ApplicationDetail.withObject(application)) }
+        waitForRoute(route, Screen.ApplicationDetail.route)
+        compose.onAllNodesWithText("100% Pure Foods").onFirst().assertExists()
     }
 
     @Test

@@ -144,6 +144,7 @@ class AuthenticationTest {
         model.onEvent(RegisterEvent.SelectedCountry(model.state.value.countryList.first { it.name == "India" }))
         waitFor { model.state.value.states.isNotEmpty() }
         model.onEvent(RegisterEvent.SelectedState(model.state.value.states.first()))
+        assertEquals(listOf("", ""), listOf(model.state.value.countryError, model.state.value.stateError)) // both chosen now
         model.onEvent(RegisterEvent.SelectedCountry(model.state.value.countryList.first { it.name == "United States" }))
         assertNull(model.state.value.state) // the state chosen for India is not kept
         waitFor { model.state.value.states.map { it.state } == listOf("California", "New York", "Texas") }

@@ -63,6 +63,9 @@ class ContactUsTest {
         assertEquals(ContactUsState(), model.state.value)
         val mail = server.server.outbox().single()
         assertEquals("Ravi Shah", (mail["fields"] as Map<*, *>)["Name"])
+
+        fill(email = "ravi@mail.nova.co.in") // a domain with a subdomain and a two-part suffix
+        assertEquals("Mail sent successfully", send())
     }
 
     @Test
@@ -77,6 +80,7 @@ class ContactUsTest {
         fill(mobile = "91234")
         assertEquals(SendMessageError.InvalidMobile.text, send())
         assertEquals(SendMessageError.InvalidMobile.text, model.state.value.mobileError)
+        assertEquals("", model.state.value.emailError) // the corrected email's error is gone
         assertEquals(0, server.server.outbox().size)
 
         fill()

@@ -275,6 +275,15 @@ class ProprietorPortfolioTest {
     }
 
     @Test
+    fun anAgentSearchTypedBeforeTheAgentsArriveFiltersThem() {
+        g.logIn()
+        val lodged = OppositionLodgedViewModel(repo, g.userPreference, g.myProfileRepository, mail)
+        lodged.handleEvent(OppositionLodgedEvent.SearchAgent("iyer"))
+        settle { lodged.agents.isNotEmpty() }
+        assertEquals(listOf("P. Iyer & Co"), lodged.filteredAgents.map { it.attorneyName })
+    }
+
+    @Test
     fun aNewProprietorSearchReplacesTheOneStillWaiting() {
         g.logIn()
         val lodged = OppositionLodgedViewModel(repo, g.userPreference, g.myProfileRepository, mail)

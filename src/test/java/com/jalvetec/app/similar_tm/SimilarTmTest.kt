@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.lifecycle.SavedStateHandle
 import com.jalvetec.app.AppGraph
 import com.jalvetec.app.HostActivityRule
@@ -131,6 +133,13 @@ class SimilarTmTest {
         compose.setContent { ProposedOppositionScreen(rememberScaffoldState(), {}, { routes += it }, list) }
         list.onEnteredSearchQuery("5380202")
         settle { !list.isLoading.value && list.applications.size == 1 }
+
+        // a long press selects the card, and a tap in selection mode takes it out again
+        val card = compose.onNodeWithText("${list.applications.single().appNo}", substring = true)
+        card.performTouchInput { longClick() }
+        assertEquals(list.applications.toList(), list.selectedApplications.toList())
+        card.performClick()
+        assertTrue(list.selectedApplications.isEmpty())
 
         // SILK ROUTE has no certificate date: the card unfolds all the same
         compose.onNodeWithContentDescription("Expand").performClick()

@@ -61,7 +61,9 @@ class TmSearchTest {
         listOf("TM Name", "Action", "SUNLEAF GOLD").forEach { compose.onNodeWithText(it).assertExists() } // header, rows
 
         model.onEvent(TmSearchEvent.Send)
-        waitFor { model.requestList.isEmpty() && !model.state.value.isLoading }
+        add("NIMBUS", "Umbrellas") // added while the send is on its way: kept for the next one
+        waitFor { snackbars.isNotEmpty() && !model.state.value.isLoading }
+        assertEquals(listOf("2:NIMBUS"), rows())
         assertTrue(snackbars.single().contains("2 mark(s)"))
         val marks = (server.server.outbox().single()["body"] as Map<*, *>)["data"] as List<*>
         assertEquals(listOf("AQUAVITA", "SUNLEAF GOLD"), marks.map { (it as Map<*, *>)["Name"] })

@@ -184,6 +184,16 @@ class TrademarkTest {
     }
 
     @Test
+    fun aSearchTypedWhileTheOneBeforeStillLoadsListsOnlyItsOwnRows() {
+        val list = ListByReportTypeViewModel(repository, graph.myProfileRepository, sendEmail,
+            SavedStateHandle(mapOf("reportType" to "ExamReportIssued"))).loaded()
+        val wanted = list.applications.last()
+        list.onEnteredSearchQuery("")
+        list.onEnteredSearchQuery(wanted.appNo.toString())
+        assertEquals(listOf(wanted), list.loaded().applications.toList())
+    }
+
+    @Test
     fun actionRequiredHearingPursuanceAndRenewalCardsOpenTheirLists() {
         val list = Screen.ListByReportType.route
         val actionRequired = ActionRequiredViewModel(repository)
