@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only evidenceUnderRule47, copying the rest of the state and otherActionRequired unchanged.
+ * Replaces only counterStatement, copying the rest of the state and otherActionRequired unchanged.
  */
-internal fun DashboardViewModel.updateOtherActionRequired4(value: Int) {
+internal fun DashboardViewModel.updateOtherActionRequiredCounterStatement(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(
         otherActionRequired = oldData.copy(
-            evidenceUnderRule47 = value
+            counterStatement = value
         )
     )
 }

@@ -3,7 +3,7 @@ package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 /**
  * Replaces only replyToInterLocutoryPetition, copying the rest of the state and otherActionRequired unchanged.
  */
-internal fun DashboardViewModel.updateOtherActionRequired6(value: kotlin.Int) {
+internal fun DashboardViewModel.updateOtherActionRequiredReplyToInterLocutoryPetition(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(

@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only evidenceUnderRule45, copying the rest of the state and otherActionRequired unchanged.
+ * Replaces only evidenceUnderRule46, copying the rest of the state and otherActionRequired unchanged.
  */
-internal fun DashboardViewModel.updateOtherActionRequired2(value: Int) {
+internal fun DashboardViewModel.updateOtherActionRequiredEvidenceUnderRule46(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(
         otherActionRequired = oldData.copy(
-            evidenceUnderRule45 = value
+            evidenceUnderRule46 = value
         )
     )
 }

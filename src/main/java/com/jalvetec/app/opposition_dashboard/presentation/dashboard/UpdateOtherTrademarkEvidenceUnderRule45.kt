@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only counterStatement, copying the rest of the state and otherTrademark unchanged.
+ * Replaces only evidenceUnderRule45, copying the rest of the state and otherTrademark unchanged.
  */
-internal fun DashboardViewModel.updateOtherTrademark1(value: Int) {
+internal fun DashboardViewModel.updateOtherTrademarkEvidenceUnderRule45(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherTrademark
     _state.value = oldState.copy(
         otherTrademark = oldData.copy(
-            counterStatement = value
+            evidenceUnderRule45 = value
         )
     )
 }

@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only counterStatement, copying the rest of the state and otherActionRequired unchanged.
+ * Replaces only evidenceUnderRule45, copying the rest of the state and otherActionRequired unchanged.
  */
-internal fun DashboardViewModel.updateOtherActionRequired1(value: kotlin.Int) {
+internal fun DashboardViewModel.updateOtherActionRequiredEvidenceUnderRule45(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(
         otherActionRequired = oldData.copy(
-            counterStatement = value
+            evidenceUnderRule45 = value
         )
     )
 }

@@ -1,14 +1,14 @@
 package com.jalvetec.app.opposition_dashboard.presentation.dashboard
 
 /**
- * Replaces only evidenceUnderRule46, copying the rest of the state and otherActionRequired unchanged.
+ * Replaces only evidenceUnderRule47, copying the rest of the state and otherActionRequired unchanged.
  */
-internal fun DashboardViewModel.updateOtherActionRequired3(value: Int) {
+internal fun DashboardViewModel.updateOtherActionRequiredEvidenceUnderRule47(value: Int) {
     val oldState = _state.value
     val oldData = oldState.otherActionRequired
     _state.value = oldState.copy(
         otherActionRequired = oldData.copy(
-            evidenceUnderRule46 = value
+            evidenceUnderRule47 = value
         )
     )
 }
