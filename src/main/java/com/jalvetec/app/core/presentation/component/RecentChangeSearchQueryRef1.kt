@@ -3,14 +3,13 @@ package com.jalvetec.app.core.presentation.component
 import com.jalvetec.app.core.presentation.BaseListViewModel
 
 /**
- * The receiver is typed Any, so any non-BaseListViewModel value throws ClassCastException on first
- * call.
+ * Each query string goes straight to the view model, unfiltered.
  */
 internal class RecentChangeSearchQueryRef1(
-    private val receiver: Any
+    private val viewModel: BaseListViewModel<*>
 ) : (String) -> Unit {
 
     override fun invoke(query: String) {
-        (receiver as BaseListViewModel<*>).onEnteredSearchQuery(query)
+        viewModel.onEnteredSearchQuery(query)
     }
 }
