@@ -12,6 +12,7 @@ import com.jalvetec.app.core.domain.model.BaseApplicationEntity
 import com.jalvetec.app.core.domain.model.SendEmailRequest
 import com.jalvetec.app.core.domain.model.SendMailInputForm
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.UiEvent
@@ -212,7 +213,7 @@ abstract class BaseListViewModel<T : BaseApplicationEntity>(
     open fun increasePage(listIndex: Int) {
         // Pages hold 10 items; load the next one once the shown index reaches the end of the loaded pages
         if (totalResults.value > applications.size) {
-            if ((currentPage.value + 1) * 10 <= (listIndex + 1)) {
+            if ((currentPage.value + 1) * Constant.PAGE_SIZE <= (listIndex + 1)) {
                 _currentPage.value += 1
                 changeToLoadingState()
                 Log.d("BaseViewModel", "loadMore: ${currentPage.value}")

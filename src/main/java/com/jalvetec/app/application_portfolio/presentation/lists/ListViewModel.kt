@@ -11,6 +11,7 @@ import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -101,7 +102,7 @@ class ListViewModel @Inject constructor(
 
             // A non-blank query waits 400 ms before fetching.
             if (query.value.isNotBlank()) {
-                delay(400)
+                delay(Constant.SEARCH_DELAY)
             }
             // Every filter key is sent with an empty value.
             homeRepository.getData(

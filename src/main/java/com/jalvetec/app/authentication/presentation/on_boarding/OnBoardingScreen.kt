@@ -42,6 +42,7 @@ import com.jalvetec.app.core.presentation.component.HorizontalSpacer
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
 import com.jalvetec.app.core.presentation.ui.theme.dimension
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.UiEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -79,7 +80,7 @@ fun OnBoardingScreen(
         // swipe) cancels this loop and restarts it; in effect one page advance per 5 seconds on
         // the page shown, stopping once it reaches the last index (size - 1).
         while (pagerState.currentPage < allOnBoardingItems.size - 1) {
-            delay(5000)
+            delay(Constant.ON_BOARDING_SLIDER_DURATION)
             // The scroll runs in the outer scope rather than this effect's coroutine, so the page
             // change (which cancels this effect) does not cancel the scroll animation it starts.
             scope.launch {

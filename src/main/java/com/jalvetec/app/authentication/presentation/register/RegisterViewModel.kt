@@ -12,6 +12,7 @@ import com.jalvetec.app.authentication.domain.use_case.GetStatesUseCase
 import com.jalvetec.app.authentication.domain.use_case.RegisterUseCase
 import com.jalvetec.app.core.domain.util.ValidationUtil
 import com.jalvetec.app.core.presentation.util.StandardTextFieldText
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
 import com.jalvetec.app.core.util.UiEvent
@@ -92,7 +93,7 @@ class RegisterViewModel @Inject constructor(
                 )
             )
 
-            is RegisterEvent.EnteredMobile -> if (event.mobile.length <= 10)
+            is RegisterEvent.EnteredMobile -> if (event.mobile.length <= Constant.PHONE_NUMBER_LENGTH)
                 // Input longer than 10 characters is dropped and the field keeps its previous
                 // text. For example, an 11th digit typed after "9876543210" is ignored.
                 _state.value = _state.value.copy(

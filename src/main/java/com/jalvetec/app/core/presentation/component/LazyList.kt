@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.ui.theme.App
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.trademark.data.remote.response.RecentChangeApplication
 import com.jalvetec.app.trademark.presentation.component.RecentChangeInfoCard
 
@@ -56,7 +57,7 @@ fun ColumnScope.LazyList(
                 // item after it triggers loadMore. SideEffect runs after every recomposition of
                 // such an item, so the !loading check is what stops repeat calls while a request
                 // is in flight.
-                if (currentPage * 10 <= index + 1 && !loading)
+                if (currentPage * Constant.PAGE_SIZE <= index + 1 && !loading)
                     loadMore(index)
             }
         }
@@ -93,7 +94,7 @@ fun ColumnScope.LazyRecentList(
             VerticalSpacer(height = App.dimens.space_medium)
             // Request the next page once the last item of the loaded pages is shown
             SideEffect {
-                if (currentPage * 10 <= index + 1 && !loading)
+                if (currentPage * Constant.PAGE_SIZE <= index + 1 && !loading)
                     loadMore(index)
             }
         }
@@ -131,7 +132,7 @@ fun ColumnScope.LazySimilarList(
             VerticalSpacer(height = App.dimens.space_medium)
             // Request the next page once the last item of the loaded pages is shown
             SideEffect {
-                if (currentPage * 10 <= index + 1 && !loading)
+                if (currentPage * Constant.PAGE_SIZE <= index + 1 && !loading)
                     loadMore(index)
             }
         }

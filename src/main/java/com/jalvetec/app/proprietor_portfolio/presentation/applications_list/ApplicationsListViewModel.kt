@@ -8,6 +8,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -133,7 +134,7 @@ class ApplicationsListViewModel @Inject constructor(
             // Offset paging with pages of 10. For example, currentPage 2 gives start = 20, which
             // requests rows 20 to 29.
             this["start"] = currentPage.value.times(10).toString()
-            this["Length"] = "10"
+            this["Length"] = Constant.PAGE_SIZE.toString()
             this["searchValue"] = query.value
             this["sortcolumnIndex"] = "1"
             this["sortDirection"] = "asc"
@@ -147,7 +148,7 @@ class ApplicationsListViewModel @Inject constructor(
 
             // Debounce while the user is typing a search query
             if (query.value.isNotBlank()) {
-                delay(400L)
+                delay(Constant.SEARCH_DELAY)
             }
 
             proprietorRepository.getProprietorApplications(requestBody = requestBody)

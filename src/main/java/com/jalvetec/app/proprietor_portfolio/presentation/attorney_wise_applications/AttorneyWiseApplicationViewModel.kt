@@ -7,6 +7,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -74,8 +75,8 @@ class AttorneyWiseApplicationViewModel @Inject constructor(
             "UserId" to "${user?.userId}",
             "PropId" to "${propId}",
             "ReportType" to "MyTM",
-            "start" to "${currentPage.value * 10}",
-            "Length" to "10",
+            "start" to "${currentPage.value * Constant.PAGE_SIZE}",
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndex" to "1",
             "sortDirection" to "asc",
@@ -86,7 +87,7 @@ class AttorneyWiseApplicationViewModel @Inject constructor(
         _searchJob = viewModelScope.launch {
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
-            if (query.value.isNotBlank()) delay(400)
+            if (query.value.isNotBlank()) delay(Constant.SEARCH_DELAY)
             proprietorRepository.getProprietorApplications(requestBody).collect { resource ->
                 when (resource) {
                     is Resource.Error -> {

@@ -9,6 +9,7 @@ import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -158,8 +159,8 @@ class OppositionLodgedViewModel @Inject constructor(
             "UserId" to userPreference.loadUser()?.userId.toString(),
             "PropId" to "0",
             "ReportType" to "OppositionLodged",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndex" to "0",
             "sortDirection" to "asc",
@@ -177,7 +178,7 @@ class OppositionLodgedViewModel @Inject constructor(
             if (query.value.isNotBlank()) {
                 // Debounces typing: a newer search cancels this job during the delay, so only the
                 // last query within 400 ms reaches the repository.
-                delay(400)
+                delay(Constant.SEARCH_DELAY)
             }
 
             proprietorRepository.getProprietorApplications(body)
@@ -220,7 +221,7 @@ class OppositionLodgedViewModel @Inject constructor(
 
             //in case user is searching
             if (state.value.proprietorSearchQuery.isNotBlank()) {
-                delay(400)
+                delay(Constant.SEARCH_DELAY)
             }
 
             proprietorRepository.getOppositionLodgedProprietors(body)
@@ -277,7 +278,7 @@ class OppositionLodgedViewModel @Inject constructor(
 
             //in case user is searching
             if (state.value.agentSearchQuery.isNotBlank()) {
-                delay(400)
+                delay(Constant.SEARCH_DELAY)
             }
 
             proprietorRepository.getOppositionLodgedAgents(body)

@@ -7,6 +7,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -79,8 +80,8 @@ class OppositionLodgedAgentWiseApplicationViewModel @Inject constructor(
             "UserId" to userPreference.loadUser()?.userId.toString(),
             "PropId" to "0",
             "ReportType" to "OppositionLodged",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndeex" to "1",
             "sortDirection" to "asc",
@@ -95,7 +96,7 @@ class OppositionLodgedAgentWiseApplicationViewModel @Inject constructor(
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
             if (query.value.isNotBlank()) {
-                delay(400L)
+                delay(Constant.SEARCH_DELAY)
             }
 
             proprietorRepository.getProprietorApplications(body).collect {

@@ -7,6 +7,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -73,8 +74,8 @@ class OppositionLodgedProprietorWiseApplicationViewModel @Inject constructor(
             Pair("UserId", userPreference.loadUser()?.userId.toString()),
             Pair("PropId", "0"),
             Pair("ReportType", "OppositionLodged"),
-            Pair("start", (currentPage.value * 10).toString()),
-            Pair("Length", "10"),
+            Pair("start", (currentPage.value * Constant.PAGE_SIZE).toString()),
+            Pair("Length", Constant.PAGE_SIZE.toString()),
             Pair("searchValue", query.value),
             Pair("sortcolumnIndex", "1"),
             Pair("sortDirection", "asc"),
@@ -85,7 +86,7 @@ class OppositionLodgedProprietorWiseApplicationViewModel @Inject constructor(
         _searchJob = viewModelScope.launch {
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
-            if(query.value.isNotBlank()) delay(400)
+            if(query.value.isNotBlank()) delay(Constant.SEARCH_DELAY)
             proprietorRepository.getProprietorApplications(params).collect { result ->
                 when (result) {
                     is Resource.Success -> {

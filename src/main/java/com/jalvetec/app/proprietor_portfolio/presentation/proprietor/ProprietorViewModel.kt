@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.jalvetec.app.core.domain.UserPreference
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
 import com.jalvetec.app.core.util.UiEvent
@@ -78,7 +79,7 @@ class ProprietorViewModel @Inject constructor(
             "ResultType" to "CountAfter1",
             "ReportType" to "PropSummary",
             "start" to "0",
-            "Length" to "10",
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to state.value.query,
             "sortcolumnIndeex" to "0",
             "sortDirection" to "asc"
@@ -89,7 +90,7 @@ class ProprietorViewModel @Inject constructor(
             // which gets cancelled so its late results cannot overwrite newer ones.
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
-            if (state.value.query.isNotBlank()) delay(400)
+            if (state.value.query.isNotBlank()) delay(Constant.SEARCH_DELAY)
             getProprietors(requestBody).collect { resource ->
                 when (resource) {
                     is Resource.Error -> {

@@ -8,6 +8,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -86,8 +87,8 @@ class SimilarClassificationApplicationsViewModel @Inject constructor(
             "UserId" to userPreference.loadUser()?.userId.toString() ,
             "PropId" to "0" ,
             "ReportType" to "Similar",
-            "start" to (currentPage.value.toInt() * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndex" to "1",
             "sortDirection" to "asc",
@@ -100,7 +101,7 @@ class SimilarClassificationApplicationsViewModel @Inject constructor(
         _searchJob = viewModelScope.launch {
             _searchJob?.cancel()
             // debounce only while the user is typing a query
-            if(query.value.isNotBlank()) delay(400L)
+            if(query.value.isNotBlank()) delay(Constant.SEARCH_DELAY)
             proprietorRepository.getProprietorApplications(requestBody).collect{ result ->
                 when(result){
                     is Resource.Error -> {

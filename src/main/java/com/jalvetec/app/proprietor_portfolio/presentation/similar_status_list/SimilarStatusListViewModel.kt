@@ -7,6 +7,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -79,8 +80,8 @@ class SimilarStatusListViewModel @Inject constructor(
             "UserId" to "${user?.userId}",
             "PropId" to "0",
             "ReportType" to "Similar",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndeex" to "0",
             "sortDirection" to "asc",
@@ -94,7 +95,7 @@ class SimilarStatusListViewModel @Inject constructor(
             _searchJob?.cancel()
             // A blank query (first load, cleared search, load more without a query) is sent at
             // once; only non-blank queries wait 400 ms.
-            if (query.value.isNotBlank()) delay(400)
+            if (query.value.isNotBlank()) delay(Constant.SEARCH_DELAY)
             proprietorRepository.getProprietorApplications(requestBody)
                 .collect { resource ->
                     when (resource) {

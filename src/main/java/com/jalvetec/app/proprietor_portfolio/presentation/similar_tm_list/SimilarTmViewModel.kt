@@ -8,6 +8,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -76,8 +77,8 @@ class SimilarTmViewModel @Inject constructor(
             "UserId" to userPreference.loadUser()?.userId.toString(),
             "PropId" to "0",
             "ReportType" to "Similar",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndex" to "0",
             "sortDirection" to "asc",
@@ -88,7 +89,7 @@ class SimilarTmViewModel @Inject constructor(
             // Drop the previous request and debounce non-blank searches
             _searchJob?.cancel()
             // A blank query is fetched at once, while typed text waits 400 ms.
-            if (query.value.isNotBlank()) delay(400L)
+            if (query.value.isNotBlank()) delay(Constant.SEARCH_DELAY)
             proprietorRepository.getProprietorApplications(requestBody).collect { resource ->
                 when (resource) {
                     is Resource.Error -> {

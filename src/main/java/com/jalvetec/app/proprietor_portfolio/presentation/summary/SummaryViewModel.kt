@@ -9,6 +9,7 @@ import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -169,8 +170,8 @@ class SummaryViewModel @Inject constructor(
             "PropId" to propId.toString(),
             "ResultType" to "CountAfter1",
             "ReportType" to "MyTM",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value
         )
 
@@ -180,7 +181,7 @@ class SummaryViewModel @Inject constructor(
         _searchCountJob = viewModelScope.launch {
             // Debounce: drop the previous request and wait before querying
             _searchCountJob?.cancel()
-            delay(400)
+            delay(Constant.SEARCH_DELAY)
             proprietorRepository.getProprietorApplications(requestBody).collect { result ->
                 when (result) {
                     is Resource.Error -> {

@@ -7,6 +7,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -75,8 +76,8 @@ class YearCountApplicationsViewModel @Inject constructor(
             "PropId" to "0",
             "AppYear" to year.toString(),
             "ReportType" to "MyTM",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndeex" to "1",
             "sortDirection" to "asc",
@@ -86,7 +87,7 @@ class YearCountApplicationsViewModel @Inject constructor(
             _searchJob?.cancel()
             // Waits 400 ms before the request so that rapid query changes do not each reach the
             // API at once.
-            delay(400L)
+            delay(Constant.SEARCH_DELAY)
             proprietorRepository.getProprietorApplications(requestBody).collect { result ->
                 when (result) {
                     is Resource.Error -> {

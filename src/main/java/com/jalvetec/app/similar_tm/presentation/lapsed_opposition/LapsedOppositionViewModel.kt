@@ -5,6 +5,7 @@ import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -64,8 +65,8 @@ class LapsedOppositionViewModel @Inject constructor(
         val params: HashMap<String, String> = hashMapOf(
             "PropId" to "0",
             "ReportType" to "LapsedOpposition",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcoloumnIndex" to "0",
             "sortDirection" to "asc",
@@ -76,7 +77,7 @@ class LapsedOppositionViewModel @Inject constructor(
         _searchJob = viewModelScope.launch {
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
-            if (query.value.isNotBlank()) delay(400)
+            if (query.value.isNotBlank()) delay(Constant.SEARCH_DELAY)
             similarTmRepository.getSimilarTmApplications(requestBody = params).collectLatest { result ->
                 when (result) {
                     is Resource.Success -> {

@@ -5,6 +5,7 @@ import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -65,8 +66,8 @@ class NoticeOfPublicationViewModel @Inject constructor(
         val requestBody = hashMapOf<String, String>(
             "PropId" to "0",
             "ReportType" to "NoticeOfPublicationCount",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcoloumnIndex" to "0",
             "sortDirection" to "asc",
@@ -80,7 +81,7 @@ class NoticeOfPublicationViewModel @Inject constructor(
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
             if (query.value.isNotBlank()) {
-                delay(400L)
+                delay(Constant.SEARCH_DELAY)
             }
             similarTmRepository.getSimilarTmApplications(requestBody).collectLatest { result ->
                 when (result) {

@@ -5,6 +5,7 @@ import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -68,8 +69,8 @@ class ProposedOppositionViewModel @Inject constructor(
         val formData = hashMapOf(
             "PropId" to "0",
             "ReportType" to "ProposedOpposition",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcoloumnIndex" to "0",
             "sortDirection" to "asc",
@@ -80,7 +81,7 @@ class ProposedOppositionViewModel @Inject constructor(
             // Cancel the previous job if it is still active
             _searchJob?.cancel()
             // Debounce searches by 400 ms
-            if (query.value.isNotBlank()) delay(400)
+            if (query.value.isNotBlank()) delay(Constant.SEARCH_DELAY)
             // A new emission cancels handling of the previous one still in progress.
             similarTmRepository.getSimilarTmApplications(formData).collectLatest { result ->
                 when (result) {

@@ -5,6 +5,7 @@ import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -68,8 +69,8 @@ class RectificationMattersViewModel @Inject constructor(
         val requestBody = hashMapOf(
             "PropId" to "0",
             "ReportType" to "ProposedRectification",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcoloumnIndex" to "0",
             "sortDirection" to "asc",
@@ -81,7 +82,7 @@ class RectificationMattersViewModel @Inject constructor(
             // appended afterwards.
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
-            if (query.value.isNotBlank()) { delay(400) }
+            if (query.value.isNotBlank()) { delay(Constant.SEARCH_DELAY) }
             val flow = similarTmRepository.getSimilarTmApplications(requestBody)
             flow.collectLatest {
                 when (it) {

@@ -8,6 +8,7 @@ import com.jalvetec.app.core.domain.UserPreference
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -87,8 +88,8 @@ class SimilarListByReportTypeViewModel @Inject constructor(
             "UserId" to user?.userId.toString(),
             "PropId" to "0",
             "ReportType" to reportType,
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndex" to "0",
             "sortDirection" to "asc",
@@ -99,7 +100,7 @@ class SimilarListByReportTypeViewModel @Inject constructor(
             _searchJob?.cancel()
             // Debounce typing while a search query is active
             if (query.value.isNotBlank()) {
-                delay(400L)
+                delay(Constant.SEARCH_DELAY)
             }
 
             proprietorRepository.getProprietorApplications(

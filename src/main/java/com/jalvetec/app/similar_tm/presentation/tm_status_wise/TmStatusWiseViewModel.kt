@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -66,7 +67,7 @@ class TmStatusWiseViewModel @Inject constructor(
         _searchJob = viewModelScope.launch {
             _searchJob?.cancel()
             // debounce while a search query is set
-            if (state.value.query.isNotBlank()) delay(400L)
+            if (state.value.query.isNotBlank()) delay(Constant.SEARCH_DELAY)
 
             // collectLatest cancels handling of an earlier result when a newer one arrives, so
             // only the latest result lands in state.

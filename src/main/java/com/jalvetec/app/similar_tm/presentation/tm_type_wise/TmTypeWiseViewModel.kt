@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -82,7 +83,7 @@ class TmTypeWiseViewModel @Inject constructor(
             if (_state.value.query.isNotBlank()) {
                 // With a non-blank query, the fetch waits 400 ms first, so a cancelled fetch never
                 // reaches the repository.
-                delay(400)
+                delay(Constant.SEARCH_DELAY)
             }
             similarTmRepository
                 .getTmList(

@@ -5,6 +5,7 @@ import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.domain.model.Application
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
 import com.jalvetec.app.core.util.Screen
@@ -65,8 +66,8 @@ class MyTrademarkApplicationsViewModel @Inject constructor(
         val requestBody = hashMapOf(
             "PropId" to "0",
             "ReportType" to "MyTM",
-            "start" to (currentPage.value * 10).toString(),
-            "Length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "Length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value,
             "sortcolumnIndex" to "1",
             "sortDirection" to "asc",
@@ -75,7 +76,7 @@ class MyTrademarkApplicationsViewModel @Inject constructor(
         _searchJob = viewModelScope.launch {
             _searchJob?.cancel()
             // Debounce while the user is typing a search query
-            if (query.value.isNotBlank()) delay(400)
+            if (query.value.isNotBlank()) delay(Constant.SEARCH_DELAY)
             // collectLatest drops work for an older emission when the repository emits again.
             trademarkRepository.getTrademarkApplications(requestBody).collectLatest {
                 when (it) {

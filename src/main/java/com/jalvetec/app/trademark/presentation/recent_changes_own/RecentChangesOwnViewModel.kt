@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -79,8 +80,8 @@ class RecentChangesOwnViewModel @Inject constructor(
         val map: HashMap<String, String> = hashMapOf(
             "Status" to "Own",
             "IsReadByUser" to "0",
-            "start" to (currentPage.value * 10).toString(),
-            "length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value
         )
 

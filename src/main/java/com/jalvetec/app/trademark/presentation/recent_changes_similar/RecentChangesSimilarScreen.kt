@@ -24,6 +24,7 @@ import com.jalvetec.app.core.presentation.component.StandardDividerLine
 import com.jalvetec.app.core.presentation.component.StandardToolbar
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.UiEvent
 import com.jalvetec.app.trademark.data.remote.response.RecentChangeApplication
 import com.jalvetec.app.trademark.presentation.component.RecentChangeInfoCard
@@ -104,7 +105,7 @@ private fun RecentChangesSimilarScreenContent(
                     // times ten. For example, with page 2 that is index 19 or later. SideEffect
                     // runs after every recomposition, so the isLoading check stops repeat requests
                     // while a page is still loading.
-                    if (((state.page * 10) <= index + 1) && !state.isLoading) {
+                    if (((state.page * Constant.PAGE_SIZE) <= index + 1) && !state.isLoading) {
                         onEvent(RecentChangesSimilarEvent.LoadMore(index))
                     }
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvetec.app.core.domain.SendEmailUseCase
 import com.jalvetec.app.core.presentation.BaseListViewModel
 import com.jalvetec.app.core.presentation.util.GenericListEvent
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.core.util.Dispatchers
 import com.jalvetec.app.core.util.Event
 import com.jalvetec.app.core.util.Resource
@@ -73,8 +74,8 @@ class RecentChangesSimilarViewModel @Inject constructor(
         // Pages of 10 items, offset by the current page
         val queryMap = hashMapOf(
             "Status" to "Similar",
-            "start" to (currentPage.value * 10).toString(),
-            "length" to "10",
+            "start" to (currentPage.value * Constant.PAGE_SIZE).toString(),
+            "length" to Constant.PAGE_SIZE.toString(),
             "searchValue" to query.value
         )
         // Each call cancels the previous request so that only the latest one appends its results.

@@ -15,6 +15,7 @@ import com.jalvetec.app.core.presentation.component.NoDataFound
 import com.jalvetec.app.core.presentation.component.SearchBox
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.proprietor_portfolio.data.remote.response.AttorneyDto
 import com.jalvetec.app.proprietor_portfolio.presentation.component.RowKeyValuePair
 import com.jalvetec.app.proprietor_portfolio.presentation.opposition_lodged.OppositionLodgedEvent
@@ -76,7 +77,7 @@ fun TabAgentWise(
                 // load check repeats on each recomposition while the item is shown.
                 SideEffect {
                     // reached the end of the loaded pages, load more data
-                    if (state.agentPage * 10 <= index + 1 && !state.isLoadingAgents) {
+                    if (state.agentPage * Constant.PAGE_SIZE <= index + 1 && !state.isLoadingAgents) {
                         onEvent(OppositionLodgedEvent.LoadMoreAgents(index))
                     }
                 }

@@ -15,6 +15,7 @@ import com.jalvetec.app.core.presentation.component.NoDataFound
 import com.jalvetec.app.core.presentation.component.SearchBox
 import com.jalvetec.app.core.presentation.component.VerticalSpacer
 import com.jalvetec.app.core.presentation.ui.theme.App
+import com.jalvetec.app.core.util.Constant
 import com.jalvetec.app.proprietor_portfolio.data.remote.response.OppositionLodgedProprietor
 import com.jalvetec.app.proprietor_portfolio.presentation.component.RowKeyValuePair
 import com.jalvetec.app.proprietor_portfolio.presentation.opposition_lodged.OppositionLodgedEvent
@@ -62,7 +63,7 @@ fun TabProprietorsWise(
                     // and beyond (count 20 or more) request more. Skipping while
                     // isLoadingProprietors is true keeps repeated recompositions from firing
                     // duplicate loads for the same page.
-                    if(state.proprietorPage * 10 <= index + 1 && state.isLoadingProprietors.not()){
+                    if(state.proprietorPage * Constant.PAGE_SIZE <= index + 1 && state.isLoadingProprietors.not()){
                         onEvent(OppositionLodgedEvent.LoadMoreProprietors(index))
                     }
                 }
