@@ -7,11 +7,11 @@ import com.jalvetec.app.core.presentation.component.DynamicTitle
 /**
  * Empty row content, so this slot draws nothing where a composable expects a row of actions.
  */
-internal val lambda1: @Composable RowScope.() -> Unit = { }
+internal val contactUsEmptyActions: @Composable RowScope.() -> Unit = { }
 
 /**
  * Static title content, so every use shows the same "Contact Us" heading.
  */
-internal val lambda2: @androidx.compose.runtime.Composable () -> Unit = {
+internal val contactUsTitle: @androidx.compose.runtime.Composable () -> Unit = {
     DynamicTitle("Contact Us")
 }

@@ -95,7 +95,7 @@ private fun ContactUsScreenContent(state: ContactUsState, onEvent: (ContactUsEve
 
         StandardToolbar(
             onNavigateUp = { onEvent(ContactUsEvent.OpenNavDrawer) },
-            title = lambda2,
+            title = contactUsTitle,
             actions = { },
         )
 

@@ -28,12 +28,12 @@ object ComposableSingletonsTmSearchScreenKt {
   /**
    * Screen title shown through DynamicTitle using the tm_search string.
    */
-  internal val lambda_1: @Composable () -> Unit = @Composable {
+  internal val title: @Composable () -> Unit = @Composable {
       DynamicTitle(stringResource(R.string.tm_search))
   }
 
   // Header row of the search request table
-  internal val lambda_2: @Composable () -> Unit = @Composable {
+  internal val headerRow: @Composable () -> Unit = @Composable {
       // Columns use weights 0.35, 0.35 and 0.3 so their widths always sum to the full row; keep
       // row cells on the same weights so they line up under this header.
       Row(horizontalArrangement = Arrangement.Start, verticalAlignment =
@@ -61,8 +61,8 @@ object ComposableSingletonsTmSearchScreenKt {
    * Applies the secondary color as the content color for every Text in the header row, which sets
    * no color itself.
    */
-  internal val lambda_3: @Composable LazyItemScope.() -> Unit = @Composable {
+  internal val header: @Composable LazyItemScope.() -> Unit = @Composable {
       CompositionLocalProvider(LocalContentColor provides
-              MaterialTheme.colors.secondary, content = lambda_2)
+              MaterialTheme.colors.secondary, content = headerRow)
   }
 }

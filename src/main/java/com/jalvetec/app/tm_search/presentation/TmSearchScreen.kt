@@ -159,7 +159,7 @@ private fun TmSearchScreenContent(
             modifier = Modifier.weight(1F),
             contentPadding = MaterialTheme.dimension.contentPadding
         ){
-            item(content = ComposableSingletonsTmSearchScreenKt.lambda_3)
+            item(content = ComposableSingletonsTmSearchScreenKt.header)
 
             items(
                 items = requestList,

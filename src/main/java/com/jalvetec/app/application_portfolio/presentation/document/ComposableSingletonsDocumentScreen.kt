@@ -17,7 +17,7 @@ import com.jalvetec.app.core.presentation.ui.theme.App
  */
 public object ComposableSingletonsDocumentScreen {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.document)
         )
@@ -28,7 +28,7 @@ public object ComposableSingletonsDocumentScreen {
      * is relative to the sibling cells' weights. Vertical padding is zero, so row height follows
      * the text.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val downloadLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Download", modifier = Modifier
                 .weight(weight = 0.4F)
@@ -40,9 +40,9 @@ public object ComposableSingletonsDocumentScreen {
     }
 
     /**
-     * Same layout as lambda_2, but the label comes from a string resource.
+     * Same layout as downloadLabel, but the label comes from a string resource.
      */
-    internal val lambda_3: @Composable RowScope.() -> Unit = {
+    internal val downloadLabelFromResources: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.download), modifier = Modifier
                 .weight(weight = 0.4F)

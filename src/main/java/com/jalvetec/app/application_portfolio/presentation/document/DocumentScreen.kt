@@ -136,7 +136,7 @@ fun DocumentScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         StandardToolbar(
-            title = ComposableSingletonsDocumentScreen.lambda_1,
+            title = ComposableSingletonsDocumentScreen.title,
             onNavigateUp = {
                 onEvent(DocumentEvent.NavigateUp)
             },
@@ -154,7 +154,7 @@ fun DocumentScreenContent(
                 DocumentRow(
                     document = it,
                     onDownloadClick = DocumentDownloadClick(onDownloadClick, it),
-                    action = ComposableSingletonsDocumentScreen.lambda_3
+                    action = ComposableSingletonsDocumentScreen.downloadLabelFromResources
                 )
             }
             item {
@@ -164,7 +164,7 @@ fun DocumentScreenContent(
                 DocumentRow(
                     document = it,
                     onDownloadClick = UploadedDocumentDownloadClick(onDownloadClick, it),
-                    action = ComposableSingletonsDocumentScreen.lambda_2
+                    action = ComposableSingletonsDocumentScreen.downloadLabel
                 )
             }
         }

@@ -17,7 +17,7 @@ object ComposableSingletonsLogoutAlertDialogKt {
      * Content of the logout confirmation button.
      */
     @JvmField
-    internal val lambda1: @Composable RowScope.() -> Unit =
+    internal val logoutLabel: @Composable RowScope.() -> Unit =
         {
             val logout = stringResource(id = R.string.logout)
             Text(
@@ -30,7 +30,7 @@ object ComposableSingletonsLogoutAlertDialogKt {
      * Content of the cancel button.
      */
     @JvmField
-    internal val lambda2: @Composable RowScope.() -> Unit =
+    internal val cancelLabel: @Composable RowScope.() -> Unit =
         {
             val cancel = stringResource(id = R.string.cancel)
             Text(
@@ -43,7 +43,7 @@ object ComposableSingletonsLogoutAlertDialogKt {
      * Text of the logout prompt.
      */
     @JvmField
-    internal val lambda3: @Composable () -> Unit =
+    internal val logoutPromptText: @Composable () -> Unit =
         {
             val logoutPrompt = stringResource(id = R.string.logout_prompt)
             Text(

@@ -24,19 +24,19 @@ import com.google.accompanist.pager.PagerScope
  * count must not exceed that list's size or it throws out of bounds.
  */
 @OptIn(ExperimentalPagerApi::class)
-internal val lambda1: @Composable PagerScope.(Int) -> Unit = { page ->
+internal val onBoardingPage: @Composable PagerScope.(Int) -> Unit = { page ->
     OnBoardingItem(allOnBoardingItems[page])
 }
 /**
  * Skip button label, tinted with onBackground so it reads against the screen background.
  */
-internal val lambda2: @Composable RowScope.() -> Unit = {
+internal val skipLabel: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.skip), color = MaterialTheme.colors.onBackground)
 }
 /**
  * Next button content: label, spacer, then a forward-pointing arrow.
  */
-internal val lambda3: @Composable RowScope.() -> Unit = {
+internal val nextLabel: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.next), modifier = Modifier.offset(y = 1.5.dp))
     HorizontalSpacer()
     // Back arrow turned around to point forward

@@ -12,7 +12,7 @@ import com.jalvetec.app.R
  */
 object ComposableSingletonsRegisterScreenKt {
     // Content of the text button that leads to the login screen
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val loginLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.login))
     }
 }

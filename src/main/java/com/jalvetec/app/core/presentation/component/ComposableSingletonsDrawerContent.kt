@@ -6,5 +6,5 @@ object ComposableSingletonsDrawerContent {
   /**
    * Empty composable slot; invoking it emits nothing into the composition.
    */
-  internal val lambda1: @Composable () -> Unit = {}
+  internal val empty: @Composable () -> Unit = {}
 }

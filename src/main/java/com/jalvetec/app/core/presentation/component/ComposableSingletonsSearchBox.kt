@@ -15,7 +15,7 @@ object ComposableSingletonsSearchBox {
    * Small envelope icon tinted onPrimary so it stays readable on a primary-colored surface;
    * accessibility services announce its description.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val sendRecordsIcon: @Composable () -> Unit = {
     Icon(
         FontAwesomeIcons.Solid.Envelope,
         "Send Records",

@@ -21,7 +21,7 @@ object ComposableSingletonsSimilarityCard {
    * Hollow 8dp circle outlined in onSurface; padding precedes size, so space_large is added on each
    * side outside the dot.
    */
-  internal val lambda1: @Composable RowScope.() -> Unit = {
+  internal val dot: @Composable RowScope.() -> Unit = {
     Box(
         Modifier.padding(horizontal = MaterialTheme.dimension.space_large)
             .size(8.dp)
@@ -36,10 +36,10 @@ object ComposableSingletonsSimilarityCard {
   }
 
   /**
-   * Same dot as lambda1 but shifted down 8dp instead of 6dp; offset moves only drawing, not the
+   * Same as dot but shifted down 8dp instead of 6dp; offset moves only drawing, not the
    * measured size.
    */
-  internal val lambda2: @Composable RowScope.() -> Unit = {
+  internal val lowerDot: @Composable RowScope.() -> Unit = {
     Box(
         Modifier.padding(horizontal = MaterialTheme.dimension.space_large)
             .size(8.dp)
@@ -53,7 +53,7 @@ object ComposableSingletonsSimilarityCard {
     )
   }
 
-  internal val lambda3: @Composable RowScope.() -> Unit = {
+  internal val viewReportLabel: @Composable RowScope.() -> Unit = {
     Text(text = "View Report", fontWeight = FontWeight.Normal)
   }
 }

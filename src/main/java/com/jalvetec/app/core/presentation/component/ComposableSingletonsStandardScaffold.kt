@@ -12,7 +12,7 @@ object ComposableSingletonsStandardScaffold {
    * Snackbar uses surface and onSurface colors, with the action text in the theme's secondary
    * color.
    */
-  internal val lambda1: @Composable (SnackbarData) -> Unit = { data ->
+  internal val snackbar: @Composable (SnackbarData) -> Unit = { data ->
     val secondary = MaterialTheme.colors.secondary
     Snackbar(
         snackbarData = data,
@@ -23,9 +23,9 @@ object ComposableSingletonsStandardScaffold {
   }
 
   /**
-   * Every message this host shows is drawn through lambda1.
+   * Every message this host shows is drawn through snackbar.
    */
-  internal val lambda2: @Composable (SnackbarHostState) -> Unit = {
-    SnackbarHost(it, snackbar = lambda1)
+  internal val snackbarHost: @Composable (SnackbarHostState) -> Unit = {
+    SnackbarHost(it, snackbar = snackbar)
   }
 }

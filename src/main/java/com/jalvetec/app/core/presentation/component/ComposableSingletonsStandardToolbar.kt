@@ -16,13 +16,13 @@ object ComposableSingletonsStandardToolbar {
   /**
    * Empty slot; emits nothing when invoked.
    */
-  internal val lambda1: @Composable () -> Unit = {}
+  internal val empty: @Composable () -> Unit = {}
 
   /**
    * Back arrow tinted onBackground; its label comes from string resources, so it follows the
    * device locale.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Icon(
         Icons.Default.ArrowBack,
         stringResource(R.string.back),
@@ -30,7 +30,7 @@ object ComposableSingletonsStandardToolbar {
     )
   }
 
-  internal val lambda3: @Composable () -> Unit = {
+  internal val menuIcon: @Composable () -> Unit = {
     Icon(
         Icons.Default.Menu,
         stringResource(R.string.back),
@@ -41,7 +41,7 @@ object ComposableSingletonsStandardToolbar {
   /**
    * Runs in RowScope, so it can be passed wherever the toolbar expects row content.
    */
-  internal val lambda4: @Composable RowScope.() -> Unit = {
+  internal val logo: @Composable RowScope.() -> Unit = {
     Image(
         painter = painterResource(R.drawable.logo),
         contentDescription = stringResource(R.string.logo),

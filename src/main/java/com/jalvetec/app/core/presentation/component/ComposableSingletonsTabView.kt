@@ -8,5 +8,5 @@ object ComposableSingletonsTabView {
   /**
    * Draws the divider at 2dp instead of the default thickness.
    */
-  internal val lambda1: @Composable () -> Unit = { TabRowDefaults.Divider(thickness = 2.dp) }
+  internal val divider: @Composable () -> Unit = { TabRowDefaults.Divider(thickness = 2.dp) }
 }

@@ -7,5 +7,5 @@ object ComposableSingletonsTextInfoRow {
   /**
    * Row-scoped slot whose sole content is a Separator.
    */
-  internal val lambda1: @Composable RowScope.() -> Unit = { Separator() }
+  internal val separator: @Composable RowScope.() -> Unit = { Separator() }
 }

@@ -226,7 +226,7 @@ internal fun SimilarityCard(
                         modifier = Modifier
                             .align(Alignment.End),
                         onClick = onClick,
-                        content = ComposableSingletonsSimilarityCard.lambda3
+                        content = ComposableSingletonsSimilarityCard.viewReportLabel
                     )
                 }
             }

@@ -100,7 +100,7 @@ fun ApplicationDetailScreenContent(
         StandardToolbar(
             onNavigateUp = { onEvent(ApplicationDetailEvent.NavigateUp) },
             showBackArrow = true,
-            title = lambda1,
+            title = applicationDetailTitle,
         )
 
         StandardDividerLine()

@@ -9,5 +9,5 @@ import com.jalvetec.app.core.presentation.component.DynamicTitle
 /**
  * Shared composable lambda that renders the detail screen title from a string resource.
  */
-internal val lambda1 =
+internal val applicationDetailTitle =
     @Composable { DynamicTitle(text = stringResource(R.string.title_app_detail)) }

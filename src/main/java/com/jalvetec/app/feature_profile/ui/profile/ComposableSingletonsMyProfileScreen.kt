@@ -8,7 +8,7 @@ import com.jalvetec.app.core.presentation.component.DynamicTitle
  * a new one being built on every recomposition.
  */
 internal object ComposableSingletonsMyProfileScreen {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         DynamicTitle("My Profile")
     }
 }

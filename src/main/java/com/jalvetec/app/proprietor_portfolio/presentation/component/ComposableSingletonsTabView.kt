@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsTabView {
     // Divider drawn under the tab row
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val divider: @Composable () -> Unit = {
         TabRowDefaults.Divider(thickness = 2.dp)
     }
 }

@@ -11,7 +11,7 @@ import com.jalvetec.app.core.presentation.component.DynamicTitle
  */
 object ComposableSingletons {
     // Title content for the opposition lodged screen
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         DynamicTitle(stringResource(R.string.opposition_lodged))
     }
 }

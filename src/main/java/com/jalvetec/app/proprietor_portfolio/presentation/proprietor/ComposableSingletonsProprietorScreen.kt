@@ -8,7 +8,7 @@ import com.jalvetec.app.R
 import com.jalvetec.app.core.presentation.component.DynamicTitle
 
 object ComposableSingletonsProprietorScreen {
-  internal val lambda1: @Composable () -> Unit = {
+  internal val title: @Composable () -> Unit = {
     DynamicTitle(stringResource(R.string.proprietor_summary))
   }
 
@@ -16,7 +16,7 @@ object ComposableSingletonsProprietorScreen {
    * Preview content with loading off and an empty list, and an event handler that ignores every
    * event.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val previewContent: @Composable () -> Unit = {
     ProprietorScreenContent(
         state = ProprietorState(false),
         onEvent = {},
@@ -24,13 +24,13 @@ object ComposableSingletonsProprietorScreen {
   }
 
   /**
-   * lambda2 is passed as the Surface content, so the preview content is drawn on the theme
+   * previewContent is passed as the Surface content, so the preview content is drawn on the theme
    * background colour.
    */
-  internal val lambda3: @Composable () -> Unit = {
+  internal val preview: @Composable () -> Unit = {
     Surface(
         color = MaterialTheme.colors.background,
-        content = ComposableSingletonsProprietorScreen.lambda2,
+        content = ComposableSingletonsProprietorScreen.previewContent,
     )
   }
 }

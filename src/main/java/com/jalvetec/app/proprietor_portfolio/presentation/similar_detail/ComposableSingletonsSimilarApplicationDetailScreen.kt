@@ -25,7 +25,7 @@ object ComposableSingletonsSimilarApplicationDetailScreen {
   /**
    * Plus icon rotated 45 degrees so it reads as a close cross, on a translucent black backdrop.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val closeIcon: @Composable () -> Unit = {
         Icon(FontAwesomeIcons.Solid.Plus, stringResource(R.string.pop_up_close),
             Modifier.size(App.dimens.iconSizeMedium).rotate(45f)
                 .background(Color.Black.copy(0.2f)))
@@ -34,7 +34,7 @@ object ComposableSingletonsSimilarApplicationDetailScreen {
   /**
    * Section heading for the comparative status block.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val comparativeStatusTitle: @Composable () -> Unit = {
       DynamicTitle(text = stringResource(R.string.comparative_status))
   }
 }

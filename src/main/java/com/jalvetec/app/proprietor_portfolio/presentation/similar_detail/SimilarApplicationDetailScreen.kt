@@ -110,7 +110,7 @@ private fun SimilarApplicationDetailScreenContent(
             }
             IconButton(
                 onClick = { shouldShowPopUp = false }, modifier = Modifier.align(Alignment.TopEnd),
-                content = ComposableSingletonsSimilarApplicationDetailScreen.lambda_1
+                content = ComposableSingletonsSimilarApplicationDetailScreen.closeIcon
             )
         }
     }
@@ -118,7 +118,7 @@ private fun SimilarApplicationDetailScreenContent(
         StandardToolbar(
             onNavigateUp = { onEvent(SimilarApplicationDetailEvent.NavigateUp) },
             showBackArrow = true,
-            title = ComposableSingletonsSimilarApplicationDetailScreen.lambda_2
+            title = ComposableSingletonsSimilarApplicationDetailScreen.comparativeStatusTitle
         )
         StandardDividerLine()
         // With an empty list, only the toolbar and divider are shown. Otherwise only the first

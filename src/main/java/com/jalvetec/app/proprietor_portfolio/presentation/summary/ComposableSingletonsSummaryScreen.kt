@@ -10,6 +10,6 @@ import com.jalvetec.app.core.presentation.component.DynamicTitle
  * One shared lambda instance; the title string resolves during composition, so it follows the
  * current locale.
  */
-internal val lambda_1: @Composable () -> Unit = {
+internal val proprietorSummaryDetailsTitle: @Composable () -> Unit = {
     DynamicTitle(stringResource(R.string.proprietor_summary_details))
 }

@@ -7,6 +7,6 @@ import com.jalvetec.app.R
 import com.jalvetec.app.core.presentation.component.DynamicTitle
 
 // Title content of the recent change detail screen
-internal var lambda_1: @Composable () -> Unit = {
+internal var recentChangeDetailTitle: @Composable () -> Unit = {
     DynamicTitle(stringResource(R.string.title_app_detail))
 }
