@@ -298,14 +298,7 @@ class OppositionLodgedViewModel @Inject constructor(
                             agents.addAll(result.data)
 
                             if (state.value.agentSearchQuery.isNotEmpty()) {
-                                val regEx = ".*${Regex.escape(state.value.agentSearchQuery)}.*"
-                                filteredAgents.clear()
-                                filteredAgents.addAll(
-                                    agents.filter {
-                                        regEx.toRegex()
-                                            .matches(it.attorneyName.lowercase())
-                                    }
-                                )
+                                handleEvent(OppositionLodgedEvent.SearchAgent(state.value.agentSearchQuery))
                             }
 
                             val total = when (state.value.agentSearchQuery.isBlank()) {
