@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -27,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import kotlin.math.abs
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -51,6 +53,14 @@ class CalendarTest {
         return picture.getPixel((cell.left + cell.width * 0.2f).toInt(), cell.center.y.toInt()) == OrangeGreen.toArgb()
     }
 
+    /** The column, 0 (Sunday) to 6, whose weekday letter stands nearest above day 1 of the shown month. */
+    private fun columnOfTheFirst(): Int {
+        val columns = CalendarUtil.weekDays.map { it.take(1).uppercase() }.distinct()
+            .flatMap { compose.onAllNodesWithText(it).fetchSemanticsNodes() }.map { it.boundsInWindow.center.x }.sorted()
+        val first = compose.onNodeWithText("1").fetchSemanticsNode().boundsInWindow.center.x
+        return columns.indices.minBy { abs(columns[it] - first) }
+    }
+
     @OptIn(ExperimentalFoundationApi::class)
     @Test
     fun showsTheMonthGridMovesBetweenMonthsSelectsATappedDateAndListsEvents() {
@@ -73,10 +83,13 @@ class CalendarTest {
         compose.onNodeWithText(header(february)).assertIsDisplayed()
         compose.onNodeWithText("${CalendarUtil.getDaysInMonth(february)}").assertExists()
         compose.onNodeWithText("30").assertDoesNotExist()
+        // day 1 stands under its own weekday (January and February cannot both start on a Sunday)
+        assertEquals(february.withDayOfMonth(1).dayOfWeek % 7, columnOfTheFirst())
 
         compose.onNodeWithContentDescription("Previous Month").performClick()
         compose.onNodeWithText(header(february.minusMonths(1))).assertIsDisplayed()
         compose.onNodeWithText("31").assertExists()
+        assertEquals(february.minusMonths(1).withDayOfMonth(1).dayOfWeek % 7, columnOfTheFirst())
 
         // the tapped day is highlighted, not the day of the month's date
         val tapped = if (february.dayOfMonth == 3) 4 else 3

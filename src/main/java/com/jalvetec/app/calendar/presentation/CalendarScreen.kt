@@ -240,10 +240,12 @@ private fun CalendarSection(
         contentAlignment = Alignment.TopStart
     ) {
 
-        // There are seven columns, one per weekday. Grid index 0 is day 1.
+        // There are seven columns, one per weekday, Sunday first. Blank cells before day 1 put it
+        // under its weekday; Joda numbers Monday 1 to Sunday 7.
         LazyVerticalGrid(
             GridCells.Fixed(7)
         ) {
+            items(state.currentDate.withDayOfMonth(1).dayOfWeek % CalendarUtil.CELL_COUNT) {}
             // One cell per day of the current month
             items(CalendarUtil.getDaysInMonth(state.currentDate)) { index ->
 
